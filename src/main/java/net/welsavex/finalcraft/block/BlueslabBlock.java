@@ -1,0 +1,75 @@
+package net.welsavex.finalcraft.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.welsavex.finalcraft.FinalcraftModElements;
+import net.welsavex.finalcraft.itemgroup.FinalCraftItemGroup;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SlabBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.state.properties.SlabType;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers the blueslab slab and its item; the constructor's number is this element's sort key.
+ */
+@FinalcraftModElements.ModElement.Tag
+public class BlueslabBlock extends FinalcraftModElements.ModElement {
+   @ObjectHolder("finalcraft:blueslab")
+   public static final Block block;
+
+   public BlueslabBlock(FinalcraftModElements instance) {
+      super(instance, 98);
+   }
+
+   public void initElements() {
+      this.elements.blocks.add(() -> {
+         return new CustomBlock();
+      });
+      this.elements.items.add(() -> {
+         // Needs the holder for finalcraft:blueslab to be injected before this supplier runs.
+         return (Item)(new BlockItem(block, new Item.Properties().func_200916_a(FinalCraftItemGroup.tab))).setRegistryName(block.getRegistryName());
+      });
+   }
+
+   static {
+      // Placeholder only; replaced by Forge's injection after block registration.
+      block = null;
+   }
+
+   public static class CustomBlock extends SlabBlock {
+      public CustomBlock() {
+         super(Properties.func_200945_a(Material.field_151573_f).func_200947_a(SoundType.field_185852_e).func_200948_a(2.0F, 3.0F).func_235838_a_((state) -> {
+            return 0;
+         }));
+         this.setRegistryName("blueslab");
+      }
+
+      public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+         return 5;
+      }
+
+      /**
+       * Fallback drop when the loot table is empty: a DOUBLE slab returns 2 items, anything else
+       * returns 1, matching what was placed.
+       */
+      public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+         List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+         if (!dropsOriginal.isEmpty()) {
+            return dropsOriginal;
+         } else {
+            return Collections.singletonList(new ItemStack(this, state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1));
+         }
+      }
+   }
+}

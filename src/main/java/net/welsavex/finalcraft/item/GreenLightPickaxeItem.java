@@ -1,0 +1,58 @@
+package net.welsavex.finalcraft.item;
+
+import net.welsavex.finalcraft.FinalcraftModElements;
+import net.welsavex.finalcraft.itemgroup.FinalCraftItemGroup;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.PickaxeItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers a pickaxe under "greenlightpickaxe" using the GreenLight tier numbers.
+ */
+@FinalcraftModElements.ModElement.Tag
+public class GreenLightPickaxeItem extends FinalcraftModElements.ModElement {
+	/**
+	 * Forge fills this null holder after registration. Before that, reads return null.
+	 */
+	@ObjectHolder("finalcraft:greenlightpickaxe")
+	public static final Item block = null;
+	public GreenLightPickaxeItem(FinalcraftModElements instance) {
+		super(instance, 46);
+	}
+
+	@Override
+	public void initElements() {
+		// Building is deferred by the supplier until registration consumes the list.
+		elements.items.add(() -> new PickaxeItem(new IItemTier() {
+
+			public int func_200926_a() {
+				return 3500;
+			}
+
+			public float func_200928_b() {
+				return 40f;
+			}
+
+			public float func_200929_c() {
+				return 0f;
+			}
+
+			public int func_200925_d() {
+				return 2;
+			}
+
+			public int func_200927_e() {
+				return 14;
+			}
+
+			public Ingredient func_200924_f() {
+				// The gem holder is read at call time, not at construction.
+				return Ingredient.func_193369_a(new ItemStack(LightGreenGemItem.block, (int) (1)));
+			}
+		}, 1, -3f, new Item.Properties().func_200916_a(FinalCraftItemGroup.tab)) {
+		}.setRegistryName("greenlightpickaxe"));
+	}
+}
