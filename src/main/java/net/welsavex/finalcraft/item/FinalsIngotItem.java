@@ -1,0 +1,24 @@
+package net.welsavex.finalcraft.item;
+
+import net.welsavex.finalcraft.FinalcraftModElements;
+import net.welsavex.finalcraft.itemgroup.FinalCraftItemGroup;
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers the plain material item "finalsingot" in the mod's creative tab.
+ */
+@FinalcraftModElements.ModElement.Tag
+public class FinalsIngotItem extends FinalcraftModElements.ModElement {
+	@ObjectHolder("finalcraft:finalsingot")
+	public static final Item block = null;
+
+	public FinalsIngotItem(FinalcraftModElements instance) {
+		super(instance, 26);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(FinalCraftItemGroup.tab).func_200917_a(64)).setRegistryName("finalsingot"));
+	}
+}

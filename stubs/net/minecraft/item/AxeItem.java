@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.16.5 (not the real class): only what the finalcraft mod calls.
+package net.minecraft.item;
+
+public class AxeItem extends ToolItem {
+	public AxeItem(IItemTier tier, float attackDamage, float attackSpeed, Item.Properties properties) {
+		super(attackDamage, attackSpeed, tier, properties);
+	}
+}

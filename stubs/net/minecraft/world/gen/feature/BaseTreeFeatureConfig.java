@@ -1,0 +1,62 @@
+// Stand-in for Minecraft 1.16.5 (not the real class): only what the finalcraft mod calls.
+package net.minecraft.world.gen.feature;
+
+import java.util.List;
+
+import net.minecraft.world.gen.blockstateprovider.SimpleBlockStateProvider;
+import net.minecraft.world.gen.foliageplacer.BlobFoliagePlacer;
+import net.minecraft.world.gen.treedecorator.TreeDecorator;
+import net.minecraft.world.gen.trunkplacer.StraightTrunkPlacer;
+
+public class BaseTreeFeatureConfig implements IFeatureConfig {
+	public final SimpleBlockStateProvider trunkProvider, leavesProvider;
+	public final BlobFoliagePlacer foliagePlacer;
+	public final StraightTrunkPlacer trunkPlacer;
+	public final TwoLayerFeature minimumSize;
+	public final List<TreeDecorator> decorators;
+	public final int maxWaterDepth;
+
+	private BaseTreeFeatureConfig(Builder b) {
+		trunkProvider = b.trunkProvider;
+		leavesProvider = b.leavesProvider;
+		foliagePlacer = b.foliagePlacer;
+		trunkPlacer = b.trunkPlacer;
+		minimumSize = b.minimumSize;
+		decorators = b.decorators;
+		maxWaterDepth = b.maxWaterDepth;
+	}
+
+	public static class Builder {
+		private final SimpleBlockStateProvider trunkProvider, leavesProvider;
+		private final BlobFoliagePlacer foliagePlacer;
+		private final StraightTrunkPlacer trunkPlacer;
+		private final TwoLayerFeature minimumSize;
+		private List<TreeDecorator> decorators = List.of();
+		private int maxWaterDepth;
+
+		public Builder(SimpleBlockStateProvider trunkProvider, SimpleBlockStateProvider leavesProvider, BlobFoliagePlacer foliagePlacer,
+				StraightTrunkPlacer trunkPlacer, TwoLayerFeature minimumSize) {
+			this.trunkProvider = trunkProvider;
+			this.leavesProvider = leavesProvider;
+			this.foliagePlacer = foliagePlacer;
+			this.trunkPlacer = trunkPlacer;
+			this.minimumSize = minimumSize;
+		}
+
+		/** Sets the decorators. */
+		public Builder func_236703_a_(List<TreeDecorator> decorators) {
+			this.decorators = List.copyOf(decorators);
+			return this;
+		}
+
+		/** Sets the maximum water depth. */
+		public Builder func_236701_a_(int maxWaterDepth) {
+			this.maxWaterDepth = maxWaterDepth;
+			return this;
+		}
+
+		public BaseTreeFeatureConfig func_225568_b_() {
+			return new BaseTreeFeatureConfig(this);
+		}
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft Forge 1.16.5 (not the real class): only what the finalcraft mod calls.
+package net.minecraftforge.eventbus.api;
+
+public class Event {
+}
