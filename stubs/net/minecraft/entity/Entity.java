@@ -3,6 +3,8 @@ package net.minecraft.entity;
 
 import java.util.Random;
 import net.minecraft.command.CommandSource;
+import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.item.ItemStack;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
@@ -76,8 +78,23 @@ public abstract class Entity {
 		return new Vector3d(i * j, -k, h * j);
 	}
 
-	public float func_70047_e() {
-		return type == null ? 1.62F : type.func_220334_j() * 0.85F;
+	public final float func_70047_e() {
+		return func_213348_b(Pose.STANDING, type == null ? new EntitySize(0.6F, 1.8F) : new EntitySize(type.func_220333_h(), type.func_220334_j()));
+	}
+
+	protected float func_213348_b(Pose pose, EntitySize size) {
+		return size.field_220316_b * 0.85F;
+	}
+
+	public boolean func_184222_aU() {
+		return true;
+	}
+
+	/** Drops the stack as an item entity where this entity stands. */
+	public ItemEntity func_199701_a_(ItemStack stack) {
+		ItemEntity item = new ItemEntity(field_70170_p, x, y, z, stack);
+		field_70170_p.func_217376_c(item);
+		return item;
 	}
 
 	public ITextComponent func_145748_c_() {

@@ -13,6 +13,7 @@ import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 
 public abstract class LivingEntity extends Entity {
@@ -57,6 +58,26 @@ public abstract class LivingEntity extends Entity {
 			return false;
 		func_70606_j(health - amount);
 		return true;
+	}
+
+	/** Dies: drops what it drops on death. */
+	public void func_70645_a(DamageSource cause) {
+		func_213333_a(cause, 0, true);
+	}
+
+	protected void func_213333_a(DamageSource source, int looting, boolean recentlyHit) {
+	}
+
+	public SoundEvent func_184601_bQ(DamageSource source) {
+		return null;
+	}
+
+	public SoundEvent func_184615_bR() {
+		return null;
+	}
+
+	protected float func_70599_aP() {
+		return 1.0F;
 	}
 
 	public CreatureAttribute func_70668_bt() {

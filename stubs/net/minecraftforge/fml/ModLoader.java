@@ -10,7 +10,12 @@ import java.util.List;
 import org.objectweb.asm.Type;
 
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.biome.Biome;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.world.MobSpawnInfoBuilder;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
@@ -54,7 +59,10 @@ public class ModLoader {
 		}
 	}
 
-	/** One registry event a registry: blocks, items, then the others by registry name. */
+	/**
+	 * One registry event a registry: blocks, items, then the others by registry name; then the
+	 * entity attributes, and each biome's loading on the Forge bus.
+	 */
 	@SuppressWarnings({ "rawtypes", "unchecked" })
 	public void postRegistryEvents() throws Exception {
 		List<ForgeRegistry<?>> order = new ArrayList<>(ForgeRegistries.ALL);
@@ -64,6 +72,9 @@ public class ModLoader {
 			postEvent(new RegistryEvent.Register(registry.getRegistryName(), registry));
 			fillHolders(registry);
 		}
+		postEvent(new EntityAttributeCreationEvent());
+		for (Biome biome : ForgeRegistries.BIOMES)
+			MinecraftForge.EVENT_BUS.post(new BiomeLoadingEvent(biome.getRegistryName(), new MobSpawnInfoBuilder(biome.mobSpawnInfo)));
 	}
 
 	public void postEvent(Event event) {

@@ -2,7 +2,6 @@
 package net.minecraft.world.biome;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
@@ -18,8 +17,8 @@ public class MobSpawnInfo {
 	private MobSpawnInfo(Builder b) {
 		Map<EntityClassification, List<Spawners>> map = new EnumMap<>(EntityClassification.class);
 		for (EntityClassification c : EntityClassification.values())
-			map.put(c, Collections.unmodifiableList(new ArrayList<>(b.spawners.getOrDefault(c, List.of()))));
-		spawners = Collections.unmodifiableMap(map);
+			map.put(c, new ArrayList<>(b.spawners.getOrDefault(c, List.of())));
+		spawners = map;
 		playerSpawnFriendly = b.playerSpawnFriendly;
 	}
 

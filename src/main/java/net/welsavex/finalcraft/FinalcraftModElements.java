@@ -4,13 +4,18 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Supplier;
 
 import net.minecraft.block.Block;
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.entity.EntityType;
 import net.minecraft.item.Item;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.fml.ModList;
@@ -29,8 +34,10 @@ public class FinalcraftModElements {
 	public final List<Supplier<EntityType<?>>> entities = new ArrayList<>();
 	public final List<Supplier<Enchantment>> enchantments = new ArrayList<>();
 	private final List<ModElement> elements = new ArrayList<>();
+	private final Map<ResourceLocation, SoundEvent> sounds = new HashMap<>();
 
 	public FinalcraftModElements() {
+		sounds.put(new ResourceLocation("finalcraft", "scooter"), new SoundEvent(new ResourceLocation("finalcraft", "scooter")));
 		try {
 			ModFileScanData modFileInfo = ModList.get().getModFileById("finalcraft").getFile().getScanResult();
 			for (ModFileScanData.AnnotationData annotationData : modFileInfo.getAnnotations()) {
@@ -45,6 +52,11 @@ public class FinalcraftModElements {
 		}
 		Collections.sort(elements);
 		elements.forEach(FinalcraftModElements.ModElement::initElements);
+	}
+
+	public void registerSounds(RegistryEvent.Register<SoundEvent> event) {
+		for (Map.Entry<ResourceLocation, SoundEvent> sound : sounds.entrySet())
+			event.getRegistry().register(sound.getValue().setRegistryName(sound.getKey()));
 	}
 
 	public List<ModElement> getElements() {

@@ -7,7 +7,7 @@ import net.minecraft.entity.EntityType;
 
 /** The attributes of each living entity type, as Forge's attribute event fills them. */
 public class GlobalEntityTypeAttributes {
-	static final Map<EntityType<?>, AttributeModifierMap> MAP = new HashMap<>();
+	public static final Map<EntityType<?>, AttributeModifierMap> MAP = new HashMap<>();
 
 	public static AttributeModifierMap func_233835_a_(EntityType<?> type) {
 		return MAP.get(type);

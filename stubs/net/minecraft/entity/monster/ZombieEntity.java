@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.16.5 (not the real class): only what the finalcraft mod calls.
+package net.minecraft.entity.monster;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.world.World;
+
+public class ZombieEntity extends MonsterEntity {
+	public ZombieEntity(EntityType<? extends ZombieEntity> type, World world) {
+		super(type, world);
+	}
+}
