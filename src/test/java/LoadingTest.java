@@ -1,5 +1,6 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Field;
@@ -10,12 +11,17 @@ import java.util.stream.Collectors;
 import org.junit.jupiter.api.Test;
 import org.objectweb.asm.Type;
 
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.RenderTypeLookup;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.ModList;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.forgespi.language.ModFileScanData;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.ObjectHolder;
+import net.welsavex.finalcraft.block.FinalBlockSlabBlock;
+import net.welsavex.finalcraft.item.FinalGunItem;
 
 /** Loading the mod as the start does registers everything the code names and fills the holders. */
 class LoadingTest {
@@ -54,5 +60,7 @@ class LoadingTest {
 			holders++;
 		}
 		assertTrue(holders > 60, "holders found: " + holders);
+		assertSame(RenderType.func_228643_e_(), RenderTypeLookup.getRenderLayer(FinalBlockSlabBlock.block), "client setup reached the elements");
+		assertNotNull(RenderingRegistry.getEntityRenderFactory(FinalGunItem.arrow), "common setup reached the elements");
 	}
 }

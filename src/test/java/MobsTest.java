@@ -95,7 +95,8 @@ class MobsTest {
 		assertInstanceOf(KingGolemEntity.CustomEntity.class, golem.func_241840_a(world, golem));
 		world.entities.clear();
 		assertEquals(FinalGemItem.block, drops(golem).get(0).func_77973_b());
-		assertEquals(KingGolemEntity.entity, ((SpawnEggItem) ForgeRegistries.ITEMS.getValue(new ResourceLocation("finalcraft:kinggolem_spawn_egg"))).func_208076_b(null));
+		SpawnEggItem egg = (SpawnEggItem) ForgeRegistries.ITEMS.getValue(new ResourceLocation("finalcraft:kinggolem_spawn_egg"));
+		assertEquals(List.of(KingGolemEntity.entity, -256, -16776961), List.of(egg.func_208076_b(null), egg.func_195983_a(0), egg.func_195983_a(1)));
 
 		KingGolemRenderer.ModelKingGolem model = (KingGolemRenderer.ModelKingGolem) model(KingGolemEntity.entity, "finalcraft:textures/kinggolem.png");
 		model.func_225597_a_(golem, 2.0F, 0.5F, 0, 0, 0);

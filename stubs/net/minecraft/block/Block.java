@@ -55,14 +55,6 @@ public class Block extends AbstractBlock implements IItemProvider {
 		return field_235684_aB_.lightLevel.applyAsInt(state);
 	}
 
-	public float func_149638_a() {
-		return field_235684_aB_.resistance;
-	}
-
-	public SoundType getSoundType(BlockState state) {
-		return field_235684_aB_.soundType;
-	}
-
 	public Item func_199767_j() {
 		return Item.field_179220_a.getOrDefault(this, Items.field_190931_a);
 	}

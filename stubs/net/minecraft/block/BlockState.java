@@ -39,18 +39,6 @@ public class BlockState {
 		return block.field_235684_aB_.material == Material.field_151579_a;
 	}
 
-	public Material func_185904_a() {
-		return block.field_235684_aB_.material;
-	}
-
-	public float func_185887_b(IBlockReader world, BlockPos pos) {
-		return block.field_235684_aB_.hardness;
-	}
-
-	public boolean func_235783_q_() {
-		return block.field_235684_aB_.requiresTool;
-	}
-
 	public int getHarvestLevel() {
 		return block.getHarvestLevel(this);
 	}

@@ -32,10 +32,6 @@ public abstract class Entity {
 		this.field_70170_p = world;
 	}
 
-	public EntityType<?> func_200600_R() {
-		return type;
-	}
-
 	public CompoundNBT getPersistentData() {
 		return persistentData;
 	}
@@ -105,19 +101,11 @@ public abstract class Entity {
 		this.field_70128_L = true;
 	}
 
-	public boolean func_70089_S() {
-		return !field_70128_L;
-	}
-
 	public void func_70071_h_() {
 	}
 
 	public void func_174810_b(boolean silent) {
 		this.silent = silent;
-	}
-
-	public boolean func_174814_R() {
-		return silent;
 	}
 
 	public boolean func_230279_az_() {

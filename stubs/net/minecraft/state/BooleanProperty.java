@@ -6,7 +6,4 @@ public class BooleanProperty extends Property<Boolean> {
 		super(name);
 	}
 
-	public static BooleanProperty func_177716_a(String name) {
-		return new BooleanProperty(name);
-	}
 }

@@ -27,10 +27,6 @@ public abstract class BossInfo {
 		return field_186753_d;
 	}
 
-	public Overlay func_186740_h() {
-		return field_186754_e;
-	}
-
 	public enum Color {
 		PINK, BLUE, RED, GREEN, YELLOW, PURPLE, WHITE
 	}

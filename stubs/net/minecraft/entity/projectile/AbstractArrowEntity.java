@@ -62,10 +62,6 @@ public abstract class AbstractArrowEntity extends Entity {
 		this.critical = critical;
 	}
 
-	public boolean func_70241_g() {
-		return critical;
-	}
-
 	/** Moves by its motion; a non-air block where it arrives leaves it in the ground. */
 	public void func_70071_h_() {
 		super.func_70071_h_();

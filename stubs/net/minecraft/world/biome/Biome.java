@@ -23,16 +23,6 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		generationSettings = b.generationSettings;
 	}
 
-	/** getCategory */
-	public Category func_201856_r() {
-		return category;
-	}
-
-	/** getPrecipitation */
-	public RainType func_201851_b() {
-		return precipitation;
-	}
-
 	public enum RainType {
 		NONE, RAIN
 	}

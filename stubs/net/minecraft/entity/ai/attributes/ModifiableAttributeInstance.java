@@ -10,14 +10,6 @@ public class ModifiableAttributeInstance {
 		this.baseValue = baseValue;
 	}
 
-	public double func_111125_b() {
-		return baseValue;
-	}
-
-	public void func_111128_a(double baseValue) {
-		this.baseValue = baseValue;
-	}
-
 	/** The stand-in applies no modifiers, so the value is the base value. */
 	public double func_111126_e() {
 		return baseValue;
