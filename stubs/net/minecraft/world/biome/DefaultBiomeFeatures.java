@@ -2,7 +2,6 @@
 package net.minecraft.world.biome;
 
 import net.minecraft.world.gen.GenerationStage;
-import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.Feature;
 
 /**
@@ -10,33 +9,27 @@ import net.minecraft.world.gen.feature.Feature;
  * named after the method, to VEGETAL_DECORATION so the call and its order stay visible.
  */
 public class DefaultBiomeFeatures {
-	private static final ConfiguredFeature<?, ?> MARKER_243738_d = marker("DefaultBiomeFeatures.func_243738_d");
-	private static final ConfiguredFeature<?, ?> MARKER_243746_h = marker("DefaultBiomeFeatures.func_243746_h");
-	private static final ConfiguredFeature<?, ?> MARKER_243750_j = marker("DefaultBiomeFeatures.func_243750_j");
-	private static final ConfiguredFeature<?, ?> MARKER_243742_f = marker("DefaultBiomeFeatures.func_243742_f");
-	private static final ConfiguredFeature<?, ?> MARKER_243730_an = marker("DefaultBiomeFeatures.func_243730_an");
-
-	private static ConfiguredFeature<?, ?> marker(String name) {
-		return new Feature<>(name).func_225566_b_(null);
-	}
-
 	public static void func_243738_d(BiomeGenerationSettings.Builder builder) {
-		builder.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, MARKER_243738_d);
+		marker(builder, "func_243738_d");
 	}
 
 	public static void func_243746_h(BiomeGenerationSettings.Builder builder) {
-		builder.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, MARKER_243746_h);
+		marker(builder, "func_243746_h");
 	}
 
 	public static void func_243750_j(BiomeGenerationSettings.Builder builder) {
-		builder.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, MARKER_243750_j);
+		marker(builder, "func_243750_j");
 	}
 
 	public static void func_243742_f(BiomeGenerationSettings.Builder builder) {
-		builder.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, MARKER_243742_f);
+		marker(builder, "func_243742_f");
 	}
 
 	public static void func_243730_an(BiomeGenerationSettings.Builder builder) {
-		builder.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, MARKER_243730_an);
+		marker(builder, "func_243730_an");
+	}
+
+	private static void marker(BiomeGenerationSettings.Builder builder, String name) {
+		builder.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, new Feature<>("DefaultBiomeFeatures." + name).func_225566_b_(null));
 	}
 }
