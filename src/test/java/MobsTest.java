@@ -103,6 +103,9 @@ class MobsTest {
 		assertEquals(MathHelper.func_76134_b(2.0F * 0.6662F + (float) Math.PI) * 0.5F, model.RightArm.field_78795_f);
 		assertEquals(MathHelper.func_76134_b(2.0F) * -0.5F, model.LeftLeg.field_78795_f);
 		assertEquals(MathHelper.func_76134_b(2.0F) * 0.5F, model.RightLeg.field_78795_f);
+		model.func_225597_a_(golem, 0, 0, 0, 90, 30);
+		assertEquals(List.of(model.Head.field_78795_f, model.Head.field_78796_g, 0.0F), List.of(model.Nouse.field_78795_f, model.Nouse.field_78796_g, model.Nouse.field_78808_h),
+				"the nose turns and tilts with the head");
 	}
 
 	@Test

@@ -295,9 +295,9 @@ public class EntityKingGolem extends ElementsFinalCraft.ModElement {
 			// differs from the arm rate 0.6662.
 			this.RightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 
-			// Rolls the part around z by the head yaw, unlike the head itself, which turns around
-			// y.
-			this.Nouse.field_78808_h = netHeadYaw / 57.295776F;
+			// Shares the head's pivot, so it turns and tilts with the head to stay on the face.
+			this.Nouse.field_78796_g = netHeadYaw / 57.295776F;
+			this.Nouse.field_78795_f = headPitch / 57.295776F;
 		}
 	}
 }

@@ -131,8 +131,9 @@ public class KingGolemRenderer {
             this.Head.field_78795_f = (f4 / (180F / (float) Math.PI));
             this.LeftArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
             this.RightLeg.field_78795_f = MathHelper.func_76134_b(f * 1F) * 1F * f1;
-            // Nouse takes the same f3 angle as the Head's yaw, but applies it as roll around z.
-            this.Nouse.field_78808_h = (f3 / (180F / (float) Math.PI));
+            // Nouse shares the Head's pivot, so it turns and tilts with the Head to stay on the face.
+            this.Nouse.field_78796_g = (f3 / (180F / (float) Math.PI));
+            this.Nouse.field_78795_f = (f4 / (180F / (float) Math.PI));
         }
     }
 }
