@@ -32,6 +32,7 @@ import net.welsavex.finalcraft.item.FinalLodItem;
 import net.welsavex.finalcraft.item.LightGemItem;
 import net.welsavex.finalcraft.procedures.KillProcedure;
 import net.welsavex.finalcraft.procedures.MagicEnchantProcedure;
+import net.welsavex.finalcraft.procedures.TPXMProcedure;
 import net.welsavex.finalcraft.procedures.TPXPProcedure;
 import net.welsavex.finalcraft.procedures.WazaOnKeyPressedProcedure;
 
@@ -67,7 +68,8 @@ class ProceduresTest {
 	@Test
 	void killAndTeleportSendTheirCommandAsTheEntityAtLevelFour() {
 		Object[][] procedures = { { (Consumer<Map<String, Object>>) KillProcedure::executeProcedure, "/kill @p", "Kill" },
-				{ (Consumer<Map<String, Object>>) TPXPProcedure::executeProcedure, "/tp @p ~5 ~0 ~0 ", "TPXP" } };
+				{ (Consumer<Map<String, Object>>) TPXPProcedure::executeProcedure, "/tp @p ~5 ~0 ~0", "TPXP" },
+				{ (Consumer<Map<String, Object>>) TPXMProcedure::executeProcedure, "/tp @p ~-5 ~0 ~0", "TPXM" } };
 		for (Object[] p : procedures) {
 			@SuppressWarnings("unchecked")
 			Consumer<Map<String, Object>> procedure = (Consumer<Map<String, Object>>) p[0];
