@@ -41,8 +41,8 @@ public class ItemFinalsShovel extends ElementsFinalCraft.ModElement {
 			@Override
 			public Set<String> getToolClasses(ItemStack itemStack) {
 				HashMap ret = new HashMap();
-				// "spade" is the tool class name the shovel reports; the value 9 is never read.
-				ret.put("spade", 9);
+				// "shovel" is the tool class name the shovel reports; the value 9 is never read.
+				ret.put("shovel", 9);
 				return ret.keySet();
 			}
 		}.func_77655_b("finalsshovel").setRegistryName("finalsshovel").func_77637_a(TabFinalCraft.tab));

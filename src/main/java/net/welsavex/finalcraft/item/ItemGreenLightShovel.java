@@ -39,10 +39,10 @@ public class ItemGreenLightShovel extends ElementsFinalCraft.ModElement{
 				// value.
 				this.field_185065_c = -3f;
 			}
-			// Forge's shovel class is named "spade". Only the key of this set is used.
+			// Forge's shovel class is named "shovel". Only the key of this set is used.
 			public Set<String> getToolClasses(ItemStack stack) {
 				HashMap ret = new HashMap();
-				ret.put("spade", Integer.valueOf(2));
+				ret.put("shovel", Integer.valueOf(2));
 				return ret.keySet();
 			}
 		}).func_77655_b("greenlightshovel").setRegistryName("greenlightshovel").func_77637_a(TabFinalCraft.tab));

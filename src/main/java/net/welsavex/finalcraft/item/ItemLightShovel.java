@@ -38,10 +38,10 @@ public class ItemLightShovel extends ElementsFinalCraft.ModElement{
 				// Replaces the attack speed that the superclass constructor set.
 				this.field_185065_c = -3f;
 			}
-			// Only the key "spade" reaches the caller.
+			// Only the key "shovel" reaches the caller.
 			public Set<String> getToolClasses(ItemStack stack) {
 				HashMap ret = new HashMap();
-				ret.put("spade", Integer.valueOf(2));
+				ret.put("shovel", Integer.valueOf(2));
 				return ret.keySet();
 			}
 		}).func_77655_b("lightshovel").setRegistryName("lightshovel").func_77637_a(TabFinalCraft.tab));
