@@ -41,7 +41,7 @@ public class BlueblockBlock extends FinalcraftModElements.ModElement {
       this.elements.items.add(() -> {
          // Reads the injected holder, so this throws a NullPointerException if the block
          // registered under finalcraft:blueblock is missing.
-         return (Item)(new BlockItem(block, new Item.Properties().func_200916_a(FinalCraftItemGroup.tab))).setRegistryName(block.getRegistryName());
+         return new BlockItem(block, new Item.Properties().func_200916_a(FinalCraftItemGroup.tab)).setRegistryName(block.getRegistryName());
       });
    }
 

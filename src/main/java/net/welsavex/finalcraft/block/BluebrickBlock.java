@@ -39,7 +39,7 @@ public class BluebrickBlock extends FinalcraftModElements.ModElement {
       this.elements.items.add(() -> {
          // Uses the holder injected for finalcraft:bluebrick, which is only set once the block
          // supplier above has been registered.
-         return (Item)(new BlockItem(block, new Item.Properties().func_200916_a(FinalCraftItemGroup.tab))).setRegistryName(block.getRegistryName());
+         return new BlockItem(block, new Item.Properties().func_200916_a(FinalCraftItemGroup.tab)).setRegistryName(block.getRegistryName());
       });
    }
 

@@ -40,7 +40,7 @@ public class BluebrickslabBlock extends FinalcraftModElements.ModElement {
       this.elements.items.add(() -> {
          // The item takes its registry name from the injected block, so it must run after the
          // block is registered under finalcraft:bluebrickslab.
-         return (Item)(new BlockItem(block, new Item.Properties().func_200916_a(FinalCraftItemGroup.tab))).setRegistryName(block.getRegistryName());
+         return new BlockItem(block, new Item.Properties().func_200916_a(FinalCraftItemGroup.tab)).setRegistryName(block.getRegistryName());
       });
    }
 

@@ -39,7 +39,7 @@ public class BluebrickstairsBlock extends FinalcraftModElements.ModElement {
       this.elements.items.add(() -> {
          // Depends on the holder for finalcraft:bluebrickstairs being filled before this supplier
          // runs.
-         return (Item)(new BlockItem(block, new Item.Properties().func_200916_a(FinalCraftItemGroup.tab))).setRegistryName(block.getRegistryName());
+         return new BlockItem(block, new Item.Properties().func_200916_a(FinalCraftItemGroup.tab)).setRegistryName(block.getRegistryName());
       });
    }
 

@@ -45,7 +45,7 @@ public class FinalBlockSlabBlock extends FinalcraftModElements.ModElement {
       this.elements.items.add(() -> {
          // Needs the holder for finalcraft:finalblockslab to be injected before this supplier
          // runs.
-         return (Item)(new BlockItem(block, new Item.Properties().func_200916_a(FinalCraftItemGroup.tab))).setRegistryName(block.getRegistryName());
+         return new BlockItem(block, new Item.Properties().func_200916_a(FinalCraftItemGroup.tab)).setRegistryName(block.getRegistryName());
       });
    }
 

@@ -35,7 +35,7 @@ public class FinalBrickBlock extends FinalcraftModElements.ModElement {
       });
       this.elements.items.add(() -> {
          // Needs the holder for finalcraft:finalbrick to be injected before this supplier runs.
-         return (Item)(new BlockItem(block, new Item.Properties().func_200916_a(FinalCraftItemGroup.tab))).setRegistryName(block.getRegistryName());
+         return new BlockItem(block, new Item.Properties().func_200916_a(FinalCraftItemGroup.tab)).setRegistryName(block.getRegistryName());
       });
    }
 

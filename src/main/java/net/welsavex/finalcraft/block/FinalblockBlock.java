@@ -33,7 +33,7 @@ public class FinalblockBlock extends FinalcraftModElements.ModElement {
          return new CustomBlock();
       });
       this.elements.items.add(() -> {
-         return (Item)(new BlockItem(block, new Item.Properties().func_200916_a(FinalCraftItemGroup.tab))).setRegistryName(block.getRegistryName());
+         return new BlockItem(block, new Item.Properties().func_200916_a(FinalCraftItemGroup.tab)).setRegistryName(block.getRegistryName());
       });
    }
 

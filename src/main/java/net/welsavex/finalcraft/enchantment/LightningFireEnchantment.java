@@ -22,7 +22,7 @@ public class LightningFireEnchantment extends FinalcraftModElements.ModElement {
 	public void initElements() {
 		// Registered lazily through a supplier. Only the main hand slot is passed, which matches
 		// the held-item check in MagicEnchantProcedure.
-		elements.enchantments.add(() -> (Enchantment) new CustomEnchantment(EquipmentSlotType.MAINHAND).setRegistryName("lightning_fire"));
+		elements.enchantments.add(() -> new CustomEnchantment(EquipmentSlotType.MAINHAND).setRegistryName("lightning_fire"));
 	}
 	public static class CustomEnchantment extends Enchantment {
 		public CustomEnchantment(EquipmentSlotType... slots) {

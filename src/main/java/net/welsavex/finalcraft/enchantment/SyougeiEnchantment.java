@@ -21,7 +21,7 @@ super(instance, 176);
 @Override
 public void initElements() {
 // Supplied lazily and bound to the main hand only, like LightningFireEnchantment.
-elements.enchantments.add(() -> (Enchantment) new CustomEnchantment(EquipmentSlotType.MAINHAND).setRegistryName("syougei"));
+elements.enchantments.add(() -> new CustomEnchantment(EquipmentSlotType.MAINHAND).setRegistryName("syougei"));
 }
 public static class CustomEnchantment extends Enchantment {
 	public CustomEnchantment(EquipmentSlotType... slots) {

@@ -24,7 +24,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
@@ -60,7 +59,7 @@ public class FinalGunItem extends FinalcraftModElements.ModElement {
 		// The bullet is a 0.5 by 0.5 entity tracked within 64 blocks and updated every tick with
 		// velocity sync, so fast shots look right on clients.
 		elements.entities
-				.add(() -> (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
+				.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
 						.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)
 						.func_206830_a("entitybulletfinalgun").setRegistryName("entitybulletfinalgun"));
 	}
@@ -69,7 +68,7 @@ public class FinalGunItem extends FinalcraftModElements.ModElement {
 	@OnlyIn(Dist.CLIENT)
 	public void init(FMLCommonSetupEvent event) {
 		// Bullets render as a flat sprite of the item returned by the entity's item getter.
-		RenderingRegistry.registerEntityRenderingHandler((EntityType) arrow,
+		RenderingRegistry.registerEntityRenderingHandler(arrow,
 				renderManager -> new SpriteRenderer(renderManager, Minecraft.func_71410_x().func_175599_af()));
 	}
 	/**
@@ -110,11 +109,11 @@ public class FinalGunItem extends FinalcraftModElements.ModElement {
 				double posZ = entity.func_226281_cx_();
 				// Ammo is a GunGemItem stack; the main inventory scan below is a second pass when
 				// the first lookup returns the shared empty stack.
-				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == (new ItemStack(GunGemItem.block, (int) (1))).func_77973_b());
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(GunGemItem.block, 1).func_77973_b());
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == (new ItemStack(GunGemItem.block, (int) (1))).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(GunGemItem.block, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -133,7 +132,7 @@ public class FinalGunItem extends FinalcraftModElements.ModElement {
 					} else {
 						// If the ammo item has durability, a shot damages it and one item is used
 						// up only when that damage breaks it; otherwise every shot uses one item.
-						if ((new ItemStack(GunGemItem.block, (int) (1))).func_77984_f()) {
+						if (new ItemStack(GunGemItem.block, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -170,15 +169,15 @@ public class FinalGunItem extends FinalcraftModElements.ModElement {
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
-			super((EntityType) type, world);
+			super(type, world);
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, double x, double y, double z, World world) {
-			super((EntityType) type, x, y, z, world);
+			super(type, x, y, z, world);
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, LivingEntity entity, World world) {
-			super((EntityType) type, entity, world);
+			super(type, entity, world);
 		}
 
 		public IPacket<?> func_213297_N() {
@@ -188,11 +187,11 @@ public class FinalGunItem extends FinalcraftModElements.ModElement {
 
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(GunGemItem.block, (int) (1));
+			return new ItemStack(GunGemItem.block, 1);
 		}
 
 		protected ItemStack func_184550_j() {
-			return new ItemStack(GunGemItem.block, (int) (1));
+			return new ItemStack(GunGemItem.block, 1);
 		}
 
 		protected void func_184548_a(LivingEntity entity) {
@@ -233,8 +232,8 @@ public class FinalGunItem extends FinalcraftModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		world.func_184148_a((PlayerEntity) null, x, y, z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
+		world.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
 				SoundCategory.PLAYERS, 1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
@@ -258,8 +257,8 @@ public class FinalGunItem extends FinalcraftModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
+		entity.field_70170_p.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
 				SoundCategory.PLAYERS, 1, 1f / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}

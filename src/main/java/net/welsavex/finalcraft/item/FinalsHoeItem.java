@@ -48,7 +48,7 @@ public class FinalsHoeItem extends FinalcraftModElements.ModElement {
 					}
 
 					public Ingredient func_200924_f() {
-						return Ingredient.func_193369_a(new ItemStack(FinalsIngotItem.block, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(FinalsIngotItem.block, 1));
 					}
 				}, 0, 12.0f, new Item.Properties().func_200916_a(FinalCraftItemGroup.tab)) {
 				}.setRegistryName("finalshoe"));

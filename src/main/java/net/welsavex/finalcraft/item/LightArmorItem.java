@@ -63,14 +63,14 @@ public class LightArmorItem extends FinalcraftModElements.ModElement {
 
 			@Override
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			@Override
 			public Ingredient func_200898_c() {
 				// The gem holder is read when this runs, so it must already be filled by
 				// registration.
-				return Ingredient.func_193369_a(new ItemStack(LightGemItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(LightGemItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

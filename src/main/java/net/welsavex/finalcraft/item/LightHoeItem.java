@@ -52,9 +52,9 @@ public class LightHoeItem extends FinalcraftModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Read inside the lambda, so the gem holder is filled before repair checks run.
-				return Ingredient.func_193369_a(new ItemStack(LightGemItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(LightGemItem.block, 1));
 			}
-		}, (int) 0, (float) -3, new Item.Properties().func_200916_a(FinalCraftItemGroup.tab)) {
+		}, 0, -3f, new Item.Properties().func_200916_a(FinalCraftItemGroup.tab)) {
 		}.setRegistryName("lighthoe"));
 	}
 }

@@ -51,9 +51,9 @@ public class LightPickaxeItem extends FinalcraftModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Repairing accepts the light gem; a count of 1 keeps the ingredient to one item.
-				return Ingredient.func_193369_a(new ItemStack(LightGemItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(LightGemItem.block, 1));
 			}
-		}, 1, (float) -3, new Item.Properties().func_200916_a(FinalCraftItemGroup.tab)) {
+		}, 1, -3f, new Item.Properties().func_200916_a(FinalCraftItemGroup.tab)) {
 		}.setRegistryName("lightpickaxe"));
 	}
 }

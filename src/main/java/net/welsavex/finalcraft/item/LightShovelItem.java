@@ -52,9 +52,9 @@ public class LightShovelItem extends FinalcraftModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// The repair ingredient reads the gem holder lazily, so a null at class load does
 				// no harm.
-				return Ingredient.func_193369_a(new ItemStack(LightGemItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(LightGemItem.block, 1));
 			}
-		}, (float) 1, (float) -3, new Item.Properties().func_200916_a(FinalCraftItemGroup.tab)) {
+		}, 1f, -3f, new Item.Properties().func_200916_a(FinalCraftItemGroup.tab)) {
 		}.setRegistryName("lightshovel"));
 	}
 }

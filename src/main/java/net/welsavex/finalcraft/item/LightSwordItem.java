@@ -51,9 +51,9 @@ public class LightSwordItem extends FinalcraftModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// The light gem repairs the sword, as it does the other light tools.
-				return Ingredient.func_193369_a(new ItemStack(LightGemItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(LightGemItem.block, 1));
 			}
-		}, (int) 3, (float) -3, new Item.Properties().func_200916_a(FinalCraftItemGroup.tab)) {
+		}, 3, -3f, new Item.Properties().func_200916_a(FinalCraftItemGroup.tab)) {
 		}.setRegistryName("lightsword"));
 	}
 }

@@ -24,7 +24,7 @@ public class ScootcontrolerItem extends FinalcraftModElements.ModElement {
 	public void initElements() {
 		// SwordItem adds the 3 and -3f below to the tier values as its attack damage and attack
 		// speed modifiers.
-		elements.items.add(() -> (Item) new SwordItem(new IItemTier() {
+		elements.items.add(() -> new SwordItem(new IItemTier() {
 			public int func_200926_a() {
 				return 100;
 			}

@@ -26,7 +26,7 @@ public class FinalCraftItemGroup extends FinalcraftModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			public ItemStack func_78016_d() {
 				// The tab icon comes from the mod's final block.
-				return new ItemStack(FinalblockBlock.block, (int) (1));
+				return new ItemStack(FinalblockBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

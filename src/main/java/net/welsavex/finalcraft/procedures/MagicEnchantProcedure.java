@@ -32,20 +32,20 @@ public class MagicEnchantProcedure extends FinalcraftModElements.ModElement {
 		// whatever its count. A non-living entity is compared through the empty stack and does not
 		// match. The flag is not cleared here, so every call adds the enchantment again.
 		if ((true == entity.getPersistentData().func_74767_n("syougeki"))
-				&& (new ItemStack((FinalLodItem.block), (int) (1)).func_77973_b() == (entity instanceof LivingEntity
+				&& (new ItemStack(FinalLodItem.block, 1).func_77973_b() == (entity instanceof LivingEntity
 						? ((LivingEntity) entity).func_184614_ca()
 						: ItemStack.field_190927_a).func_77973_b())) {
 			(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77966_a((SyougeiEnchantment.enchantment), (int) (1));
+					.func_77966_a(SyougeiEnchantment.enchantment, 1);
 		}
 		// This check is independent of the first one. With both flags set, the same held stack
 		// receives both enchantments.
 		if ((true == entity.getPersistentData().func_74767_n("lightning"))
-				&& (new ItemStack((FinalLodItem.block), (int) (1)).func_77973_b() == (entity instanceof LivingEntity
+				&& (new ItemStack(FinalLodItem.block, 1).func_77973_b() == (entity instanceof LivingEntity
 						? ((LivingEntity) entity).func_184614_ca()
 						: ItemStack.field_190927_a).func_77973_b())) {
 			(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77966_a((LightningFireEnchantment.enchantment), (int) (1));
+					.func_77966_a(LightningFireEnchantment.enchantment, 1);
 		}
 	}
 }

@@ -36,7 +36,7 @@ public class WazaOnKeyPressedProcedure extends FinalcraftModElements.ModElement 
 		if ((0 == (entity.getPersistentData().func_74769_h("waza")))) {
 			// "lightning" wins over "syougeki" when both flags are set, and then "waza" becomes 1.
 			if ((true == (entity.getPersistentData().func_74767_n("lightning")))) {
-				entity.getPersistentData().func_74780_a("waza", (double) ((double) 1));
+				entity.getPersistentData().func_74780_a("waza", 1);
 				// Messages go only to players and only from the server, so a key press does not
 				// send them twice.
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -47,14 +47,14 @@ public class WazaOnKeyPressedProcedure extends FinalcraftModElements.ModElement 
 				}
 			} else if ((true == (entity.getPersistentData().func_74767_n("syougeki")))) {
 				// Only "syougeki" is set, so "waza" becomes 2.
-				entity.getPersistentData().func_74780_a("waza", (double) ((double) 2));
+				entity.getPersistentData().func_74780_a("waza", 2);
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 					((PlayerEntity) entity).func_146105_b(
 							new StringTextComponent(
 									("\u885D\u6483\u6CE2\u9B54\u6CD5")),
 							false);
 				}
-			} else if ((new ItemStack(FinalLodItem.block, (int) (1)).func_77973_b()) == ((entity instanceof LivingEntity)
+			} else if ((new ItemStack(FinalLodItem.block, 1).func_77973_b()) == ((entity instanceof LivingEntity)
 					? ((LivingEntity) entity).func_184614_ca()
 					: ItemStack.field_190927_a).func_77973_b()) {
 				// With neither flag set, the player is told only when holding the final rod in the
@@ -72,7 +72,7 @@ public class WazaOnKeyPressedProcedure extends FinalcraftModElements.ModElement 
 			// Reselecting keeps "waza" at 1 while "lightning" is set, so the first technique stays
 			// preferred.
 			if ((true == (entity.getPersistentData().func_74767_n("lightning")))) {
-				entity.getPersistentData().func_74780_a("waza", (double) ((double) 1));
+				entity.getPersistentData().func_74780_a("waza", 1);
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 					((PlayerEntity) entity).func_146105_b(
 							new StringTextComponent(
@@ -81,14 +81,14 @@ public class WazaOnKeyPressedProcedure extends FinalcraftModElements.ModElement 
 				}
 			} else if ((true == (entity.getPersistentData().func_74767_n("syougeki")))) {
 				// "waza" switches from 1 to 2 only when "lightning" is no longer set.
-				entity.getPersistentData().func_74780_a("waza", (double) ((double) 2));
+				entity.getPersistentData().func_74780_a("waza", 2);
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 					((PlayerEntity) entity).func_146105_b(
 							new StringTextComponent(
 									("\u885D\u6483\u6CE2\u9B54\u6CD5")),
 							false);
 				}
-			} else if ((new ItemStack(FinalLodItem.block, (int) (1)).func_77973_b()) == ((entity instanceof LivingEntity)
+			} else if ((new ItemStack(FinalLodItem.block, 1).func_77973_b()) == ((entity instanceof LivingEntity)
 					? ((LivingEntity) entity).func_184614_ca()
 					: ItemStack.field_190927_a).func_77973_b()) {
 				// Non-living entities compare against the empty stack, so they never match the

@@ -71,8 +71,8 @@ public class FinalBiomeBiome extends FinalcraftModElements.ModElement {
 			// This guard means the biome is only built and registered once, even if the registry
 			// event fires again for this handler.
 			if (biome == null) {
-				BiomeAmbience mcbiomeeffects = new BiomeAmbience.Builder().func_235239_a_(-1).func_235246_b_(-16776961).func_235248_c_(-16776961).func_242539_d((int) -1)
-						.func_242540_e((int) -16711936).func_242541_f((int) -16711936).func_235238_a_();
+				BiomeAmbience mcbiomeeffects = new BiomeAmbience.Builder().func_235239_a_(-1).func_235246_b_(-16776961).func_235248_c_(-16776961).func_242539_d(-1)
+						.func_242540_e(-16711936).func_242541_f(-16711936).func_235238_a_();
 				// The top, filler and underwater layers are given as three separate states. Here
 				// the last two come from the same block.
 				BiomeGenerationSettings.Builder biomegeneratorsettings = (new BiomeGenerationSettings.Builder())
@@ -89,18 +89,18 @@ public class FinalBiomeBiome extends FinalcraftModElements.ModElement {
 				// registration.
 				biomegeneratorsettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
 						Feature.field_236291_c_.func_225566_b_(
-								(new BaseTreeFeatureConfig.Builder(new SimpleBlockStateProvider(FinalTreeGenbokuBlock.block.func_176223_P()), new SimpleBlockStateProvider(FinalTreeGrassBlock.block.func_176223_P()), new BlobFoliagePlacer(FeatureSpread.func_242252_a((int) 2), FeatureSpread.func_242252_a((int) 0), (int) (3)), new StraightTrunkPlacer((int) 7, (int) 2, (int) 0), new TwoLayerFeature((int) 1, (int) 0, (int) 1)))
-										.func_236703_a_(ImmutableList.of(CustomLeaveVineTreeDecorator.instance, CustomTrunkVineTreeDecorator.instance, new CustomCocoaTreeDecorator())).func_236701_a_((int) (0)).func_225568_b_())
+								(new BaseTreeFeatureConfig.Builder(new SimpleBlockStateProvider(FinalTreeGenbokuBlock.block.func_176223_P()), new SimpleBlockStateProvider(FinalTreeGrassBlock.block.func_176223_P()), new BlobFoliagePlacer(FeatureSpread.func_242252_a(2), FeatureSpread.func_242252_a(0), 3), new StraightTrunkPlacer(7, 2, 0), new TwoLayerFeature(1, 0, 1)))
+										.func_236703_a_(ImmutableList.of(CustomLeaveVineTreeDecorator.instance, CustomTrunkVineTreeDecorator.instance, new CustomCocoaTreeDecorator())).func_236701_a_(0).func_225568_b_())
 								.func_227228_a_(Features.Placements.field_244001_l).func_227228_a_(Placement.field_242902_f
-										.func_227446_a_(new AtSurfaceWithExtraConfig((int) (3), (float) (0.1F), (int) (1)))));
+										.func_227446_a_(new AtSurfaceWithExtraConfig(3, 0.1F, 1))));
 				// Noise-dependent count: 5 below a noise value of -0.8, otherwise 8.
 				biomegeneratorsettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
 						Feature.field_227248_z_.func_225566_b_(Features.Configs.field_243977_a)
 								.func_227228_a_(Features.Placements.field_244002_m).func_227228_a_(
-										Placement.field_242900_d.func_227446_a_(new NoiseDependant(-0.8D, (int) 5, (int) 8))));
+										Placement.field_242900_d.func_227446_a_(new NoiseDependant(-0.8D, 5, 8))));
 				biomegeneratorsettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
 						Feature.field_227248_z_.func_225566_b_(Features.Configs.field_243984_h)
-								.func_227228_a_(Features.Placements.field_244002_m).func_242731_b((int) (3)));
+								.func_227228_a_(Features.Placements.field_244002_m).func_242731_b(3));
 				// These default feature groups are added after the custom vegetation, so they run
 				// after it within each stage.
 				DefaultBiomeFeatures.func_243738_d(biomegeneratorsettings);
@@ -112,7 +112,7 @@ public class FinalBiomeBiome extends FinalcraftModElements.ModElement {
 				// default.
 				MobSpawnInfo.Builder mobspawninfo = (new MobSpawnInfo.Builder()).func_242571_a();
 				biome = (new Biome.Builder()).func_205415_a(Biome.RainType.RAIN).func_205419_a(Biome.Category.PLAINS)
-						.func_205421_a((float) (0.1F)).func_205420_b((float) (0.2F)).func_205414_c((float) (0.5F)).func_205417_d((float) (0.3F))
+						.func_205421_a(0.1F).func_205420_b(0.2F).func_205414_c(0.5F).func_205417_d(0.3F)
 						.func_235097_a_(mcbiomeeffects).func_242458_a(mobspawninfo.func_242577_b())
 						.func_242457_a(biomegeneratorsettings.func_242508_a()).func_242455_a();
 				// The registry name includes the namespace. The biome field keeps pointing at the

@@ -70,8 +70,8 @@ public class LightBiomeBiome extends FinalcraftModElements.ModElement {
 		public void registerBiomes(RegistryEvent.Register<Biome> event) {
 			// This guard limits building and registration to a single time.
 			if (biome == null) {
-				BiomeAmbience mcbiomeeffects = new BiomeAmbience.Builder().func_235239_a_(-10027009).func_235246_b_(-14329397).func_235248_c_(-14329397).func_242539_d((int) -10027009)
-						.func_242540_e((int) -13261999).func_242541_f((int) -13261999).func_235238_a_();
+				BiomeAmbience mcbiomeeffects = new BiomeAmbience.Builder().func_235239_a_(-10027009).func_235246_b_(-14329397).func_235248_c_(-14329397).func_242539_d(-10027009)
+						.func_242540_e(-13261999).func_242541_f(-13261999).func_235238_a_();
 				// All three surface layers use the same modded block. That block must already be
 				// registered, or this will fail.
 				BiomeGenerationSettings.Builder biomegeneratorsettings = (new BiomeGenerationSettings.Builder())
@@ -84,18 +84,18 @@ public class LightBiomeBiome extends FinalcraftModElements.ModElement {
 				// pillar block.
 				biomegeneratorsettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
 						Feature.field_236291_c_.func_225566_b_(
-								(new BaseTreeFeatureConfig.Builder(new SimpleBlockStateProvider(LightPillarBlock.block.func_176223_P()), new SimpleBlockStateProvider(Blocks.field_150350_a.func_176223_P()), new BlobFoliagePlacer(FeatureSpread.func_242252_a((int) 2), FeatureSpread.func_242252_a((int) 0), (int) (3)), new StraightTrunkPlacer((int) 7, (int) 2, (int) 0), new TwoLayerFeature((int) 1, (int) 0, (int) 1)))
-										.func_236703_a_(ImmutableList.of(CustomLeaveVineTreeDecorator.instance, CustomTrunkVineTreeDecorator.instance, new CustomCocoaTreeDecorator())).func_236701_a_((int) (0)).func_225568_b_())
+								(new BaseTreeFeatureConfig.Builder(new SimpleBlockStateProvider(LightPillarBlock.block.func_176223_P()), new SimpleBlockStateProvider(Blocks.field_150350_a.func_176223_P()), new BlobFoliagePlacer(FeatureSpread.func_242252_a(2), FeatureSpread.func_242252_a(0), 3), new StraightTrunkPlacer(7, 2, 0), new TwoLayerFeature(1, 0, 1)))
+										.func_236703_a_(ImmutableList.of(CustomLeaveVineTreeDecorator.instance, CustomTrunkVineTreeDecorator.instance, new CustomCocoaTreeDecorator())).func_236701_a_(0).func_225568_b_())
 								.func_227228_a_(Features.Placements.field_244001_l).func_227228_a_(Placement.field_242902_f
-										.func_227446_a_(new AtSurfaceWithExtraConfig((int) (1), (float) (0.1F), (int) (1)))));
+										.func_227446_a_(new AtSurfaceWithExtraConfig(1, 0.1F, 1))));
 				// Noise-dependent count: 5 below a noise value of -0.8, otherwise 4.
 				biomegeneratorsettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
 						Feature.field_227248_z_.func_225566_b_(Features.Configs.field_243977_a)
 								.func_227228_a_(Features.Placements.field_244002_m).func_227228_a_(
-										Placement.field_242900_d.func_227446_a_(new NoiseDependant(-0.8D, (int) 5, (int) 4))));
+										Placement.field_242900_d.func_227446_a_(new NoiseDependant(-0.8D, 5, 4))));
 				biomegeneratorsettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
 						Feature.field_227247_y_.func_225566_b_(Features.Configs.field_243980_d)
-								.func_227228_a_(Features.Placements.field_244000_k).func_227228_a_(Features.Placements.field_244001_l).func_242731_b((int) (4)));
+								.func_227228_a_(Features.Placements.field_244000_k).func_227228_a_(Features.Placements.field_244001_l).func_242731_b(4));
 				DefaultBiomeFeatures.func_243738_d(biomegeneratorsettings);
 				DefaultBiomeFeatures.func_243746_h(biomegeneratorsettings);
 				DefaultBiomeFeatures.func_243750_j(biomegeneratorsettings);
@@ -105,10 +105,10 @@ public class LightBiomeBiome extends FinalcraftModElements.ModElement {
 				// Spawner settings are weight 20 and group size 4 to 4, so every group has exactly
 				// 4. The entity must be registered before the biome.
 				mobspawninfo.func_242575_a(EntityClassification.MONSTER,
-						new MobSpawnInfo.Spawners(ScooterEntity.entity, (int) 20, (int) 4, (int) 4));
+						new MobSpawnInfo.Spawners(ScooterEntity.entity, 20, 4, 4));
 				// The category is NONE, unlike the PLAINS category of the final biome.
 				biome = (new Biome.Builder()).func_205415_a(Biome.RainType.RAIN).func_205419_a(Biome.Category.NONE)
-						.func_205421_a((float) (0.1F)).func_205420_b((float) (0.2F)).func_205414_c((float) (0.5F)).func_205417_d((float) (0.5F))
+						.func_205421_a(0.1F).func_205420_b(0.2F).func_205414_c(0.5F).func_205417_d(0.5F)
 						.func_235097_a_(mcbiomeeffects).func_242458_a(mobspawninfo.func_242577_b())
 						.func_242457_a(biomegeneratorsettings.func_242508_a()).func_242455_a();
 				// The registry name includes the namespace.
