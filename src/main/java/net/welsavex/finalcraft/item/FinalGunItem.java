@@ -6,7 +6,6 @@ import net.welsavex.finalcraft.FinalcraftModElements;
 import net.welsavex.finalcraft.itemgroup.FinalCraftItemGroup;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.SpriteRenderer;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -104,9 +103,6 @@ public class FinalGunItem extends FinalcraftModElements.ModElement {
 			// Only the server spawns bullets and spends ammo, so clients never create duplicates.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double posX = entity.func_226277_ct_();
-				double posY = entity.func_226278_cu_();
-				double posZ = entity.func_226281_cx_();
 				// Ammo is a GunGemItem stack; the main inventory scan below is a second pass when
 				// the first lookup returns the shared empty stack.
 				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(GunGemItem.block, 1).func_77973_b());
@@ -203,11 +199,6 @@ public class FinalGunItem extends FinalcraftModElements.ModElement {
 
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity = this.func_234616_v_();
 			// Once the bullet is in the ground it is removed, so it never lies there to be picked
 			// up.
 			if (this.field_70254_i)

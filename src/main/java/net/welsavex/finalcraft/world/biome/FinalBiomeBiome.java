@@ -10,7 +10,6 @@ import java.util.Set;
 import net.welsavex.finalcraft.FinalcraftModElements;
 import net.welsavex.finalcraft.block.FinalTreeGenbokuBlock;
 import net.welsavex.finalcraft.block.FinalTreeGrassBlock;
-import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.util.Direction;
@@ -239,15 +238,13 @@ public class FinalBiomeBiome extends FinalcraftModElements.ModElement {
 	                 // block can be decorated on 0 to 4 sides.
 	                 if (rand.nextFloat() <= 0.25F) {
 	                    Direction direction1 = direction.func_176734_d();
-	                    Direction direction2 = direction1;
 	                    // The offset is only horizontal. The y value stays the same as the trunk
 	                    // block's.
-	                    BlockPos blockpos1 = blockPos0.func_177982_a(direction2.func_82601_c(), 0, direction2.func_82599_e());
+	                    BlockPos blockpos1 = blockPos0.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
 	                    // Placement only happens where this test passes, so blocks that are
 	                    // already in place are not overwritten.
 	                    if (Feature.func_236297_b_(world, blockpos1)) {
-	                    	BlockState ForA = (Blocks.field_150350_a.func_176223_P());
-	                       this.func_227423_a_(world, blockpos1, ForA, changedBlocks, boundingBox);
+	                       this.func_227423_a_(world, blockpos1, Blocks.field_150350_a.func_176223_P(), changedBlocks, boundingBox);
 	                       
 	                    }
 	                 }

@@ -11,7 +11,6 @@ import net.welsavex.finalcraft.FinalcraftModElements;
 import net.welsavex.finalcraft.block.LightPillarBlock;
 import net.welsavex.finalcraft.block.LightingBlockBlock;
 import net.welsavex.finalcraft.entity.ScooterEntity;
-import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.state.BooleanProperty;
@@ -207,13 +206,11 @@ public class LightBiomeBiome extends FinalcraftModElements.ModElement {
 	              for(Direction direction : Direction.Plane.HORIZONTAL) {
 	                 if (rand.nextFloat() <= 0.25F) {
 	                    Direction direction1 = direction.func_176734_d();
-	                    Direction direction2 = direction1;
-	                    BlockPos blockpos1 = blockPos0.func_177982_a(direction2.func_82601_c(), 0, direction2.func_82599_e());
+	                    BlockPos blockpos1 = blockPos0.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
 	                    // This test runs before placement, so occupied positions are left
 	                    // unchanged.
 	                    if (Feature.func_236297_b_(world, blockpos1)) {
-	                    	BlockState ForA = (Blocks.field_150350_a.func_176223_P());
-	                       this.func_227423_a_(world, blockpos1, ForA, changedBlocks, boundingBox);
+	                       this.func_227423_a_(world, blockpos1, Blocks.field_150350_a.func_176223_P(), changedBlocks, boundingBox);
 	                       
 	                    }
 	                 }
