@@ -31,7 +31,7 @@ public class MagicEnchantProcedure extends FinalcraftModElements.ModElement {
 		// Only the item type is compared, so any stack of FinalLodItem in the main hand qualifies,
 		// whatever its count. A non-living entity is compared through the empty stack and does not
 		// match. The flag is not cleared here, so every call adds the enchantment again.
-		if ((true == entity.getPersistentData().func_74767_n("syougeki"))
+		if (entity.getPersistentData().func_74767_n("syougeki")
 				&& (new ItemStack(FinalLodItem.block, 1).func_77973_b() == (entity instanceof LivingEntity
 						? ((LivingEntity) entity).func_184614_ca()
 						: ItemStack.field_190927_a).func_77973_b())) {
@@ -40,7 +40,7 @@ public class MagicEnchantProcedure extends FinalcraftModElements.ModElement {
 		}
 		// This check is independent of the first one. With both flags set, the same held stack
 		// receives both enchantments.
-		if ((true == entity.getPersistentData().func_74767_n("lightning"))
+		if (entity.getPersistentData().func_74767_n("lightning")
 				&& (new ItemStack(FinalLodItem.block, 1).func_77973_b() == (entity instanceof LivingEntity
 						? ((LivingEntity) entity).func_184614_ca()
 						: ItemStack.field_190927_a).func_77973_b())) {
