@@ -26,7 +26,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @FinalcraftModElements.ModElement.Tag
 public class BlueblockBlock extends FinalcraftModElements.ModElement {
    @ObjectHolder("finalcraft:blueblock")
-   public static final Block block;
+   public static final Block block = null;
 
    public BlueblockBlock(FinalcraftModElements instance) {
       super(instance, 96);
@@ -43,12 +43,6 @@ public class BlueblockBlock extends FinalcraftModElements.ModElement {
          // registered under finalcraft:blueblock is missing.
          return new BlockItem(block, new Item.Properties().func_200916_a(FinalCraftItemGroup.tab)).setRegistryName(block.getRegistryName());
       });
-   }
-
-   static {
-      // Placeholder only; Forge's ObjectHolder injection overwrites this final field after block
-      // registration.
-      block = null;
    }
 
    public static class CustomBlock extends Block {

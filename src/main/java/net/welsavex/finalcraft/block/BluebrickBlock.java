@@ -26,7 +26,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @FinalcraftModElements.ModElement.Tag
 public class BluebrickBlock extends FinalcraftModElements.ModElement {
    @ObjectHolder("finalcraft:bluebrick")
-   public static final Block block;
+   public static final Block block = null;
 
    public BluebrickBlock(FinalcraftModElements instance) {
       super(instance, 99);
@@ -41,12 +41,6 @@ public class BluebrickBlock extends FinalcraftModElements.ModElement {
          // supplier above has been registered.
          return new BlockItem(block, new Item.Properties().func_200916_a(FinalCraftItemGroup.tab)).setRegistryName(block.getRegistryName());
       });
-   }
-
-   static {
-      // Placeholder only; the ObjectHolder injection replaces this null after blocks are
-      // registered.
-      block = null;
    }
 
    public static class CustomBlock extends Block {

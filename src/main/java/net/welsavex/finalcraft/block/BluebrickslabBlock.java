@@ -27,7 +27,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @FinalcraftModElements.ModElement.Tag
 public class BluebrickslabBlock extends FinalcraftModElements.ModElement {
    @ObjectHolder("finalcraft:bluebrickslab")
-   public static final Block block;
+   public static final Block block = null;
 
    public BluebrickslabBlock(FinalcraftModElements instance) {
       super(instance, 101);
@@ -42,11 +42,6 @@ public class BluebrickslabBlock extends FinalcraftModElements.ModElement {
          // block is registered under finalcraft:bluebrickslab.
          return new BlockItem(block, new Item.Properties().func_200916_a(FinalCraftItemGroup.tab)).setRegistryName(block.getRegistryName());
       });
-   }
-
-   static {
-      // Placeholder only; Forge injects the real slab here after registration.
-      block = null;
    }
 
    public static class CustomBlock extends SlabBlock {

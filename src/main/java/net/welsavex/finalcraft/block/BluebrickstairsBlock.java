@@ -26,7 +26,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @FinalcraftModElements.ModElement.Tag
 public class BluebrickstairsBlock extends FinalcraftModElements.ModElement {
    @ObjectHolder("finalcraft:bluebrickstairs")
-   public static final Block block;
+   public static final Block block = null;
 
    public BluebrickstairsBlock(FinalcraftModElements instance) {
       super(instance, 100);
@@ -41,11 +41,6 @@ public class BluebrickstairsBlock extends FinalcraftModElements.ModElement {
          // runs.
          return new BlockItem(block, new Item.Properties().func_200916_a(FinalCraftItemGroup.tab)).setRegistryName(block.getRegistryName());
       });
-   }
-
-   static {
-      // Placeholder only; the ObjectHolder injection overwrites it.
-      block = null;
    }
 
    public static class CustomBlock extends StairsBlock {

@@ -26,7 +26,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @FinalcraftModElements.ModElement.Tag
 public class BlueslabBlock extends FinalcraftModElements.ModElement {
    @ObjectHolder("finalcraft:blueslab")
-   public static final Block block;
+   public static final Block block = null;
 
    public BlueslabBlock(FinalcraftModElements instance) {
       super(instance, 98);
@@ -40,11 +40,6 @@ public class BlueslabBlock extends FinalcraftModElements.ModElement {
          // Needs the holder for finalcraft:blueslab to be injected before this supplier runs.
          return new BlockItem(block, new Item.Properties().func_200916_a(FinalCraftItemGroup.tab)).setRegistryName(block.getRegistryName());
       });
-   }
-
-   static {
-      // Placeholder only; replaced by Forge's injection after block registration.
-      block = null;
    }
 
    public static class CustomBlock extends SlabBlock {

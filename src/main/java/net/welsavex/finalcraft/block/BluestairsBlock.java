@@ -26,7 +26,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @FinalcraftModElements.ModElement.Tag
 public class BluestairsBlock extends FinalcraftModElements.ModElement {
    @ObjectHolder("finalcraft:bluestairs")
-   public static final Block block;
+   public static final Block block = null;
 
    public BluestairsBlock(FinalcraftModElements instance) {
       super(instance, 97);
@@ -40,11 +40,6 @@ public class BluestairsBlock extends FinalcraftModElements.ModElement {
          // Needs the holder for finalcraft:bluestairs to be injected before this supplier runs.
          return new BlockItem(block, new Item.Properties().func_200916_a(FinalCraftItemGroup.tab)).setRegistryName(block.getRegistryName());
       });
-   }
-
-   static {
-      // Placeholder only; replaced by Forge's injection.
-      block = null;
    }
 
    public static class CustomBlock extends StairsBlock {

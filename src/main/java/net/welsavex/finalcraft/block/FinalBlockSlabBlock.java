@@ -32,7 +32,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @FinalcraftModElements.ModElement.Tag
 public class FinalBlockSlabBlock extends FinalcraftModElements.ModElement {
    @ObjectHolder("finalcraft:finalblockslab")
-   public static final Block block;
+   public static final Block block = null;
 
    public FinalBlockSlabBlock(FinalcraftModElements instance) {
       super(instance, 11);
@@ -58,11 +58,6 @@ public class FinalBlockSlabBlock extends FinalcraftModElements.ModElement {
       // Sets the render layer, which must agree with the non-solid setting below so transparent
       // pixels are drawn.
       RenderTypeLookup.setRenderLayer(block, RenderType.func_228643_e_());
-   }
-
-   static {
-      // Placeholder only; Forge injects the registered slab here.
-      block = null;
    }
 
    public static class CustomBlock extends SlabBlock {

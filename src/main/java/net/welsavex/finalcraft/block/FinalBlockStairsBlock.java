@@ -31,7 +31,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @FinalcraftModElements.ModElement.Tag
 public class FinalBlockStairsBlock extends FinalcraftModElements.ModElement {
    @ObjectHolder("finalcraft:finalblockstairs")
-   public static final Block block;
+   public static final Block block = null;
 
    public FinalBlockStairsBlock(FinalcraftModElements instance) {
       super(instance, 12);
@@ -54,11 +54,6 @@ public class FinalBlockStairsBlock extends FinalcraftModElements.ModElement {
    @OnlyIn(Dist.CLIENT)
    public void clientLoad(FMLClientSetupEvent event) {
       RenderTypeLookup.setRenderLayer(block, RenderType.func_228643_e_());
-   }
-
-   static {
-      // Placeholder only; replaced by Forge's injection.
-      block = null;
    }
 
    public static class CustomBlock extends StairsBlock {

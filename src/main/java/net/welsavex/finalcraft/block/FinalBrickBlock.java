@@ -23,7 +23,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @FinalcraftModElements.ModElement.Tag
 public class FinalBrickBlock extends FinalcraftModElements.ModElement {
    @ObjectHolder("finalcraft:finalbrick")
-   public static final Block block;
+   public static final Block block = null;
 
    public FinalBrickBlock(FinalcraftModElements instance) {
       super(instance, 13);
@@ -37,11 +37,6 @@ public class FinalBrickBlock extends FinalcraftModElements.ModElement {
          // Needs the holder for finalcraft:finalbrick to be injected before this supplier runs.
          return new BlockItem(block, new Item.Properties().func_200916_a(FinalCraftItemGroup.tab)).setRegistryName(block.getRegistryName());
       });
-   }
-
-   static {
-      // Placeholder only; replaced by Forge's injection.
-      block = null;
    }
 
    public static class CustomBlock extends Block {
