@@ -34,12 +34,12 @@ class GunTest {
 	private static ServerPlayerEntity fire(World world, boolean creative, ItemStack gems, boolean offHand) {
 		ServerPlayerEntity player = new ServerPlayerEntity(world);
 		player.field_71075_bZ.field_75098_d = creative;
-		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(FinalGunItem.block, 1));
+		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(FinalGunItem.item, 1));
 		if (offHand)
 			player.func_184611_a(Hand.OFF_HAND, gems);
 		else
 			player.field_71071_by.field_70462_a.set(9, gems);
-		assertEquals(ActionResultType.SUCCESS, FinalGunItem.block.func_77659_a(world, player, Hand.MAIN_HAND).func_188397_a());
+		assertEquals(ActionResultType.SUCCESS, FinalGunItem.item.func_77659_a(world, player, Hand.MAIN_HAND).func_188397_a());
 		player.func_70071_h_();
 		return player;
 	}
@@ -52,14 +52,14 @@ class GunTest {
 	@Test
 	void heldUseFiresOnGemsAndWearsTheGun() {
 		World world = new World(new MinecraftServer(), false);
-		ItemStack gems = new ItemStack(GunGemItem.block, 3);
+		ItemStack gems = new ItemStack(GunGemItem.item, 3);
 		PlayerEntity player = fire(world, false, gems, false);
 		FinalGunItem.ArrowCustomEntity bullet = bullets(world).get(0);
 		assertSame(player, bullet.func_234616_v_());
 		assertEquals(AbstractArrowEntity.PickupStatus.ALLOWED, bullet.field_70251_a);
 		assertEquals(1.0, bullet.func_70242_d());
 		assertEquals(40.0, Math.sqrt(Math.pow(bullet.func_213322_ci().field_72450_a, 2) + Math.pow(bullet.func_213322_ci().field_72449_c, 2)), 1e-3);
-		assertSame(GunGemItem.block, bullet.func_184543_l().func_77973_b());
+		assertSame(GunGemItem.item, bullet.func_184543_l().func_77973_b());
 		assertEquals(1, player.func_184614_ca().func_77952_i());
 		assertEquals(2, gems.func_190916_E());
 		assertEquals(1, world.sounds.size());
@@ -71,7 +71,7 @@ class GunTest {
 	@Test
 	void lastGemIsUsedUpAndNoGemsMeansNoShot() {
 		World world = new World(new MinecraftServer(), false);
-		PlayerEntity player = fire(world, false, new ItemStack(GunGemItem.block, 1), true);
+		PlayerEntity player = fire(world, false, new ItemStack(GunGemItem.item, 1), true);
 		assertEquals(1, bullets(world).size());
 		assertTrue(player.func_184586_b(Hand.OFF_HAND).func_190926_b());
 

@@ -79,13 +79,13 @@ class ItemsTest {
 		assertFalse(FinalCraftItemGroup.tab.hasSearchBar());
 		List<Item> outside = ForgeRegistries.ITEMS.getValues().stream().filter(i -> i.getRegistryName().func_110624_b().equals("finalcraft"))
 				.filter(i -> i.func_77640_w() != FinalCraftItemGroup.tab).collect(Collectors.toList());
-		assertEquals(List.of(ScootcontrolerItem.block), outside, "only the scooter controller is written without a tab");
+		assertEquals(List.of(ScootcontrolerItem.item), outside, "only the scooter controller is written without a tab");
 	}
 
 	@Test
 	void toolsHaveTheirTiersAndRepairMaterials() {
-		Object[][] tools = { { FinalsAxeItem.block, 5000, 24.0, 12.0, FinalsIngotItem.block }, { LightPickaxeItem.block, 2000, 1.0, -3.0, LightGemItem.block },
-				{ GreenLightSwordItem.block, 3500, 41.0, -3.0, LightGreenGemItem.block } };
+		Object[][] tools = { { FinalsAxeItem.item, 5000, 24.0, 12.0, FinalsIngotItem.item }, { LightPickaxeItem.item, 2000, 1.0, -3.0, LightGemItem.item },
+				{ GreenLightSwordItem.item, 3500, 41.0, -3.0, LightGreenGemItem.item } };
 		for (Object[] t : tools) {
 			Item tool = (Item) t[0];
 			assertEquals(t[1], tool.func_77612_l());
@@ -99,14 +99,14 @@ class ItemsTest {
 
 	@Test
 	void armourHasDurabilityAndDefencePerSlotToughnessAndTextures() {
-		Object[][] sets = { { FinalsArmorItem.helmet, FinalsArmorItem.legs, 1100, 30, 1500, 100, 2f, FinalsIngotItem.block, "finalarmor_" },
-				{ LightArmorItem.boots, LightArmorItem.body, 195, 12, 240, 23, 0f, LightGemItem.block, "light" },
+		Object[][] sets = { { FinalsArmorItem.helmet, FinalsArmorItem.legs, 1100, 30, 1500, 100, 2f, FinalsIngotItem.item, "finalarmor_" },
+				{ LightArmorItem.boots, LightArmorItem.body, 195, 12, 240, 23, 0f, LightGemItem.item, "light" },
 				{ GreenLightArmorItem.body, GreenLightArmorItem.legs, 640, 50, 600, 35, 0f, null, "greenlight" } };
 		for (Object[] s : sets) {
 			ArmorItem a = (ArmorItem) s[0], b = (ArmorItem) s[1];
 			assertEquals(List.of(s[2], s[3], s[4], s[5]), List.of(a.func_77612_l(), a.func_200881_e(), b.func_77612_l(), b.func_200881_e()));
 			assertEquals(s[6], a.func_234657_f_());
-			assertEquals(s[7] != null, a.func_82789_a(new ItemStack(a, 1), new ItemStack(s[7] == null ? FinalsIngotItem.block : (Item) s[7], 1)));
+			assertEquals(s[7] != null, a.func_82789_a(new ItemStack(a, 1), new ItemStack(s[7] == null ? FinalsIngotItem.item : (Item) s[7], 1)));
 			String path = "finalcraft:textures/models/armor/" + s[8] + "_layer_";
 			assertEquals(path + "1.png", a.getArmorTexture(new ItemStack(a, 1), null, a.func_185083_B_(), null));
 			assertEquals(path + "2.png", b.getArmorTexture(new ItemStack(b, 1), null, EquipmentSlotType.LEGS, null));
@@ -115,7 +115,7 @@ class ItemsTest {
 
 	@Test
 	void specialToolHarvestsUpToLevelFiveFastHitsHardAndWearsPerUse() {
-		Item tool = FinalSpecialToolItem.block;
+		Item tool = FinalSpecialToolItem.item;
 		Block level5 = new Block(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).harvestLevel(5));
 		Block level6 = new Block(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).harvestLevel(6));
 		assertTrue(tool.func_150897_b(level5.func_176223_P()));
@@ -147,7 +147,7 @@ class ItemsTest {
 
 	@Test
 	void portalItemsOpenTheirPortalBesideTheClickedFace() {
-		Object[][] portals = { { FinalWorldItem.block, FinalWorldDimension.portal }, { LightningItem.block, LightningDimension.portal } };
+		Object[][] portals = { { FinalWorldItem.item, FinalWorldDimension.portal }, { LightningItem.item, LightningDimension.portal } };
 		for (Object[] p : portals) {
 			Item item = (Item) p[0];
 			World world = new World(new MinecraftServer(), false);

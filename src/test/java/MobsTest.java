@@ -90,11 +90,11 @@ class MobsTest {
 		golem.func_184203_c(player);
 		assertFalse(bar.func_186757_c().contains(player));
 
-		assertTrue(golem.func_70877_b(new ItemStack(FinalGemItem.block, 1)));
-		assertFalse(golem.func_70877_b(new ItemStack(LightGemItem.block, 1)));
+		assertTrue(golem.func_70877_b(new ItemStack(FinalGemItem.item, 1)));
+		assertFalse(golem.func_70877_b(new ItemStack(LightGemItem.item, 1)));
 		assertInstanceOf(KingGolemEntity.CustomEntity.class, golem.func_241840_a(world, golem));
 		world.entities.clear();
-		assertEquals(FinalGemItem.block, drops(golem).get(0).func_77973_b());
+		assertEquals(FinalGemItem.item, drops(golem).get(0).func_77973_b());
 		SpawnEggItem egg = (SpawnEggItem) ForgeRegistries.ITEMS.getValue(new ResourceLocation("finalcraft:kinggolem_spawn_egg"));
 		assertEquals(List.of(KingGolemEntity.entity, -256, -16776961), List.of(egg.func_208076_b(null), egg.func_195983_a(0), egg.func_195983_a(1)));
 
@@ -111,14 +111,14 @@ class MobsTest {
 	@Test
 	void scooterHoldsSwordAndGunDropsTheGunAndSpawnsInTheFinalBiome() {
 		ScooterEntity.CustomEntity scooter = (ScooterEntity.CustomEntity) ScooterEntity.entity.func_200721_a(world);
-		assertEquals(FinalsSwordItem.block, scooter.func_184582_a(EquipmentSlotType.MAINHAND).func_77973_b());
-		assertEquals(FinalGunItem.block, scooter.func_184582_a(EquipmentSlotType.OFFHAND).func_77973_b());
+		assertEquals(FinalsSwordItem.item, scooter.func_184582_a(EquipmentSlotType.MAINHAND).func_77973_b());
+		assertEquals(FinalGunItem.item, scooter.func_184582_a(EquipmentSlotType.OFFHAND).func_77973_b());
 		assertEquals(60, scooter.func_110143_aJ());
 		assertEquals(5, scooter.func_110148_a(Attributes.field_233826_i_).func_111126_e());
 		assertEquals(10, scooter.func_110148_a(Attributes.field_233823_f_).func_111126_e());
 		assertEquals(new ResourceLocation("finalcraft:scooter"), scooter.func_184639_G().getRegistryName());
 		world.entities.clear();
-		assertEquals(FinalGunItem.block, drops(scooter).get(0).func_77973_b());
+		assertEquals(FinalGunItem.item, drops(scooter).get(0).func_77973_b());
 
 		MobSpawnInfo.Spawners spawn = FinalBiomeBiome.biome.mobSpawnInfo.spawners.get(EntityClassification.MONSTER).stream()
 				.filter(s -> s.type == ScooterEntity.entity).findFirst().get();

@@ -96,7 +96,7 @@ class ProceduresTest {
 	@Test
 	void magicEnchantEnchantsTheHeldRodByEachFlag() {
 		for (String[] flags : new String[][] { { "syougeki" }, { "lightning" }, { "syougeki", "lightning" }, {} }) {
-			PlayerEntity player = player(false, new ItemStack(FinalLodItem.block, 1));
+			PlayerEntity player = player(false, new ItemStack(FinalLodItem.item, 1));
 			for (String flag : flags)
 				player.getPersistentData().func_74757_a(flag, true);
 			MagicEnchantProcedure.executeProcedure(entity(player));
@@ -105,7 +105,7 @@ class ProceduresTest {
 			assertEquals(List.of(flags).contains("lightning"), enchantments.containsKey(LightningFireEnchantment.enchantment));
 			assertEquals(flags.length, enchantments.size());
 		}
-		PlayerEntity other = player(false, new ItemStack(LightGemItem.block, 1));
+		PlayerEntity other = player(false, new ItemStack(LightGemItem.item, 1));
 		other.getPersistentData().func_74757_a("syougeki", true);
 		MagicEnchantProcedure.executeProcedure(entity(other));
 		assertTrue(EnchantmentHelper.func_82781_a(other.func_184614_ca()).isEmpty());
@@ -118,7 +118,7 @@ class ProceduresTest {
 				{ 1.0, "lightning", false, 1.0, 1 }, { 1.0, "syougeki", false, 2.0, 1 }, { 1.0, "", true, 1.0, 1 }, { 2.0, "lightning", true, 2.0, 0 } };
 		List<String> said = new ArrayList<>();
 		for (Object[] c : cases) {
-			PlayerEntity player = player(false, (Boolean) c[2] ? new ItemStack(FinalLodItem.block, 1) : ItemStack.field_190927_a);
+			PlayerEntity player = player(false, (Boolean) c[2] ? new ItemStack(FinalLodItem.item, 1) : ItemStack.field_190927_a);
 			player.getPersistentData().func_74780_a("waza", (Double) c[0]);
 			for (String flag : ((String) c[1]).split(" "))
 				if (!flag.isEmpty())

@@ -116,7 +116,7 @@ public class KingGolemEntity extends FinalcraftModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(FinalGemItem.block, 1));
+			this.func_199701_a_(new ItemStack(FinalGemItem.item, 1));
 		}
 
 		@Override
@@ -160,7 +160,7 @@ public class KingGolemEntity extends FinalcraftModElements.ModElement {
 		 */
 		@Override
 		public boolean func_70877_b(ItemStack stack) {
-			return new ItemStack(FinalGemItem.block, 1).func_77973_b() == stack.func_77973_b();
+			return new ItemStack(FinalGemItem.item, 1).func_77973_b() == stack.func_77973_b();
 		}
 
 		@Override

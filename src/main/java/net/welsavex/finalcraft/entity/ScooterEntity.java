@@ -101,8 +101,8 @@ public class ScooterEntity extends FinalcraftModElements.ModElement {
 			super(type, world);
 			this.field_70728_aV = 100;
 			// Every instance, spawned or loaded, holds the sword and the gun.
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(FinalsSwordItem.block, 1));
-			this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(FinalGunItem.block, 1));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(FinalsSwordItem.item, 1));
+			this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(FinalGunItem.item, 1));
 		}
 
 		@Override
@@ -129,7 +129,7 @@ public class ScooterEntity extends FinalcraftModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(FinalGunItem.block, 1));
+			this.func_199701_a_(new ItemStack(FinalGunItem.item, 1));
 		}
 
 		@Override

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @FinalcraftModElements.ModElement.Tag
 public class FinalGemItem extends FinalcraftModElements.ModElement {
 	@ObjectHolder("finalcraft:finalgem")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public FinalGemItem(FinalcraftModElements instance) {
 		super(instance, 27);

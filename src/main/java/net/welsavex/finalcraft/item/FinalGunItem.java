@@ -41,7 +41,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @FinalcraftModElements.ModElement.Tag
 public class FinalGunItem extends FinalcraftModElements.ModElement {
 	@ObjectHolder("finalcraft:finalgun")
-	public static final Item block = null;
+	public static final Item item = null;
 	@ObjectHolder("finalcraft:entitybulletfinalgun")
 	public static final EntityType arrow = null;
 
@@ -105,11 +105,11 @@ public class FinalGunItem extends FinalcraftModElements.ModElement {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
 				// Ammo is a GunGemItem stack; the main inventory scan below is a second pass when
 				// the first lookup returns the shared empty stack.
-				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(GunGemItem.block, 1).func_77973_b());
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(GunGemItem.item, 1).func_77973_b());
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(GunGemItem.block, 1).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(GunGemItem.item, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -128,7 +128,7 @@ public class FinalGunItem extends FinalcraftModElements.ModElement {
 					} else {
 						// If the ammo item has durability, a shot damages it and one item is used
 						// up only when that damage breaks it; otherwise every shot uses one item.
-						if (new ItemStack(GunGemItem.block, 1).func_77984_f()) {
+						if (new ItemStack(GunGemItem.item, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -183,11 +183,11 @@ public class FinalGunItem extends FinalcraftModElements.ModElement {
 
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(GunGemItem.block, 1);
+			return new ItemStack(GunGemItem.item, 1);
 		}
 
 		protected ItemStack func_184550_j() {
-			return new ItemStack(GunGemItem.block, 1);
+			return new ItemStack(GunGemItem.item, 1);
 		}
 
 		protected void func_184548_a(LivingEntity entity) {

@@ -21,7 +21,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @FinalcraftModElements.ModElement.Tag
 public class FinalLodItem extends FinalcraftModElements.ModElement {
 	@ObjectHolder("finalcraft:finallod")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public FinalLodItem(FinalcraftModElements instance) {
 		super(instance, 179);

@@ -23,7 +23,7 @@ public class FinalSpecialToolItem extends FinalcraftModElements.ModElement {
 	 * Filled in by the registry from the "finalspecialtool" item.
 	 */
 	@ObjectHolder("finalcraft:finalspecialtool")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public FinalSpecialToolItem(FinalcraftModElements instance) {
 		// Element sort order; keep it unique among the mod's elements.

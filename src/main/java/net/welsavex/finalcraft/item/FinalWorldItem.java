@@ -16,7 +16,7 @@ import net.minecraftforge.registries.ObjectHolder;
  */
 public class FinalWorldItem extends Item {
 	@ObjectHolder("finalcraft:finalworld")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public FinalWorldItem() {
 		super(new Item.Properties().func_200916_a(FinalCraftItemGroup.tab).func_200918_c(64));

@@ -62,7 +62,7 @@ public class FinalsArmorItem extends FinalcraftModElements.ModElement {
 
 			@Override
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(FinalsIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(FinalsIngotItem.item, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

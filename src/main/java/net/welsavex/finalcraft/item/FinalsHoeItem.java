@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @FinalcraftModElements.ModElement.Tag
 public class FinalsHoeItem extends FinalcraftModElements.ModElement {
 	@ObjectHolder("finalcraft:finalshoe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public FinalsHoeItem(FinalcraftModElements instance) {
 		super(instance, 33);
@@ -48,7 +48,7 @@ public class FinalsHoeItem extends FinalcraftModElements.ModElement {
 					}
 
 					public Ingredient func_200924_f() {
-						return Ingredient.func_193369_a(new ItemStack(FinalsIngotItem.block, 1));
+						return Ingredient.func_193369_a(new ItemStack(FinalsIngotItem.item, 1));
 					}
 				}, 0, 12.0f, new Item.Properties().func_200916_a(FinalCraftItemGroup.tab)) {
 				}.setRegistryName("finalshoe"));

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @FinalcraftModElements.ModElement.Tag
 public class FinalsIngotItem extends FinalcraftModElements.ModElement {
 	@ObjectHolder("finalcraft:finalsingot")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public FinalsIngotItem(FinalcraftModElements instance) {
 		super(instance, 26);

@@ -18,7 +18,7 @@ public class FinalsPickaxeItem extends FinalcraftModElements.ModElement {
 	 * Forge fills this final null field after registry. Code that reads it before then sees null.
 	 */
 	@ObjectHolder("finalcraft:finalspickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public FinalsPickaxeItem(FinalcraftModElements instance) {
 		super(instance, 29);
 	}
@@ -52,7 +52,7 @@ public class FinalsPickaxeItem extends FinalcraftModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// The ingot holder is read when this method runs, not when the tier is created, so
 				// it sees the registered item.
-				return Ingredient.func_193369_a(new ItemStack(FinalsIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(FinalsIngotItem.item, 1));
 			}
 		}, 1, 12f, new Item.Properties().func_200916_a(FinalCraftItemGroup.tab)) {
 		}.setRegistryName("finalspickaxe"));

@@ -19,7 +19,7 @@ public class FinalsShovelItem extends FinalcraftModElements.ModElement {
 	 * Forge fills this null holder after registration. Before that, reads return null.
 	 */
 	@ObjectHolder("finalcraft:finalsshovel")
-	public static final Item block = null;
+	public static final Item item = null;
 	public FinalsShovelItem(FinalcraftModElements instance) {
 		super(instance, 32);
 	}
@@ -52,7 +52,7 @@ public class FinalsShovelItem extends FinalcraftModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// The repair item is looked up per call, so the ingot holder must be filled before
 				// this runs.
-				return Ingredient.func_193369_a(new ItemStack(FinalsIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(FinalsIngotItem.item, 1));
 			}
 		}, 1.0f, 12f, new Item.Properties().func_200916_a(FinalCraftItemGroup.tab)) {
 		}.setRegistryName("finalsshovel"));

@@ -19,7 +19,7 @@ public class FinalsSwordItem extends FinalcraftModElements.ModElement {
 	 * Forge fills this null holder after registration. Before that, reads return null.
 	 */
 	@ObjectHolder("finalcraft:finalssword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public FinalsSwordItem(FinalcraftModElements instance) {
 		super(instance, 31);
 	}
@@ -52,7 +52,7 @@ public class FinalsSwordItem extends FinalcraftModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// The ingot holder is read at call time, so it resolves only after registration
 				// has filled it.
-				return Ingredient.func_193369_a(new ItemStack(FinalsIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(FinalsIngotItem.item, 1));
 			}
 		}, 3, 16f, new Item.Properties().func_200916_a(FinalCraftItemGroup.tab)) {
 		}.setRegistryName("finalssword"));

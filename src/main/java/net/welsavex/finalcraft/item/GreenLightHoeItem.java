@@ -18,7 +18,7 @@ public class GreenLightHoeItem extends FinalcraftModElements.ModElement {
 	 * Forge fills this null holder after registration. Before that, reads return null.
 	 */
 	@ObjectHolder("finalcraft:greenlighthoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public GreenLightHoeItem(FinalcraftModElements instance) {
 		super(instance, 50);
 	}
@@ -51,7 +51,7 @@ public class GreenLightHoeItem extends FinalcraftModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// The gem holder is read per call, so it resolves only after registration has
 				// filled it.
-				return Ingredient.func_193369_a(new ItemStack(LightGreenGemItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(LightGreenGemItem.item, 1));
 			}
 		}, 0, -3f, new Item.Properties().func_200916_a(FinalCraftItemGroup.tab)) {
 		}.setRegistryName("greenlighthoe"));

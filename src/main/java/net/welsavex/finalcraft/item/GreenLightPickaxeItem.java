@@ -18,7 +18,7 @@ public class GreenLightPickaxeItem extends FinalcraftModElements.ModElement {
 	 * Forge fills this null holder after registration. Before that, reads return null.
 	 */
 	@ObjectHolder("finalcraft:greenlightpickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public GreenLightPickaxeItem(FinalcraftModElements instance) {
 		super(instance, 46);
 	}
@@ -50,7 +50,7 @@ public class GreenLightPickaxeItem extends FinalcraftModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// The gem holder is read at call time, not at construction.
-				return Ingredient.func_193369_a(new ItemStack(LightGreenGemItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(LightGreenGemItem.item, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(FinalCraftItemGroup.tab)) {
 		}.setRegistryName("greenlightpickaxe"));

@@ -18,7 +18,7 @@ public class GreenLightShovelItem extends FinalcraftModElements.ModElement {
 	 * Forge fills this null holder after registration. Before that, reads return null.
 	 */
 	@ObjectHolder("finalcraft:greenlightshovel")
-	public static final Item block = null;
+	public static final Item item = null;
 	public GreenLightShovelItem(FinalcraftModElements instance) {
 		super(instance, 49);
 	}
@@ -51,7 +51,7 @@ public class GreenLightShovelItem extends FinalcraftModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// The gem holder is read at call time, so it needs registration to have filled it
 				// first.
-				return Ingredient.func_193369_a(new ItemStack(LightGreenGemItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(LightGreenGemItem.item, 1));
 			}
 		}, 1.0f, -3f, new Item.Properties().func_200916_a(FinalCraftItemGroup.tab)) {
 		}.setRegistryName("greenlightshovel"));

@@ -19,7 +19,7 @@ public class GreenLightSwordItem extends FinalcraftModElements.ModElement {
 	 * Forge fills this null holder after registration. Before that, reads return null.
 	 */
 	@ObjectHolder("finalcraft:greenlightsword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public GreenLightSwordItem(FinalcraftModElements instance) {
 		super(instance, 48);
 	}
@@ -52,7 +52,7 @@ public class GreenLightSwordItem extends FinalcraftModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// The gem holder is read per call, so it resolves only once registration has
 				// filled it.
-				return Ingredient.func_193369_a(new ItemStack(LightGreenGemItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(LightGreenGemItem.item, 1));
 			}
 		}, 3, -3f, new Item.Properties().func_200916_a(FinalCraftItemGroup.tab)) {
 		}.setRegistryName("greenlightsword"));

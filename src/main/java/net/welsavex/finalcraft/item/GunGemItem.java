@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @FinalcraftModElements.ModElement.Tag
 public class GunGemItem extends FinalcraftModElements.ModElement {
 	@ObjectHolder("finalcraft:gungem")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public GunGemItem(FinalcraftModElements instance) {
 		super(instance, 45);

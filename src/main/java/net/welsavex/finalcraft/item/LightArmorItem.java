@@ -70,7 +70,7 @@ public class LightArmorItem extends FinalcraftModElements.ModElement {
 			public Ingredient func_200898_c() {
 				// The gem holder is read when this runs, so it must already be filled by
 				// registration.
-				return Ingredient.func_193369_a(new ItemStack(LightGemItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(LightGemItem.item, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -18,7 +18,7 @@ public class LightAxeItem extends FinalcraftModElements.ModElement {
 	 * Forge fills this null holder after registration. Before that, reads return null.
 	 */
 	@ObjectHolder("finalcraft:lightaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public LightAxeItem(FinalcraftModElements instance) {
 		super(instance, 37);
 	}
@@ -51,7 +51,7 @@ public class LightAxeItem extends FinalcraftModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// The gem holder is read at call time, so it resolves only after registration has
 				// filled it.
-				return Ingredient.func_193369_a(new ItemStack(LightGemItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(LightGemItem.item, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(FinalCraftItemGroup.tab)) {
 		}.setRegistryName("lightaxe"));

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @FinalcraftModElements.ModElement.Tag
 public class LightGemItem extends FinalcraftModElements.ModElement {
 	@ObjectHolder("finalcraft:lightgem")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public LightGemItem(FinalcraftModElements instance) {
 		super(instance, 42);

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @FinalcraftModElements.ModElement.Tag
 public class LightGreenGemItem extends FinalcraftModElements.ModElement {
 	@ObjectHolder("finalcraft:lightgreengem")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public LightGreenGemItem(FinalcraftModElements instance) {
 		super(instance, 43);

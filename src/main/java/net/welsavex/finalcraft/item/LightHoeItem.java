@@ -19,7 +19,7 @@ public class LightHoeItem extends FinalcraftModElements.ModElement {
 	 * Forge fills this from the registry after items register; it stays null until then.
 	 */
 	@ObjectHolder("finalcraft:lighthoe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public LightHoeItem(FinalcraftModElements instance) {
 		// The second argument is this element's sort order among mod elements.
@@ -52,7 +52,7 @@ public class LightHoeItem extends FinalcraftModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Read inside the lambda, so the gem holder is filled before repair checks run.
-				return Ingredient.func_193369_a(new ItemStack(LightGemItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(LightGemItem.item, 1));
 			}
 		}, 0, -3f, new Item.Properties().func_200916_a(FinalCraftItemGroup.tab)) {
 		}.setRegistryName("lighthoe"));

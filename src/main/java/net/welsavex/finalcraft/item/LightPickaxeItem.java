@@ -19,7 +19,7 @@ public class LightPickaxeItem extends FinalcraftModElements.ModElement {
 	 * Filled by Forge once the item named "lightpickaxe" is registered; it stays null before then.
 	 */
 	@ObjectHolder("finalcraft:lightpickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public LightPickaxeItem(FinalcraftModElements instance) {
 		super(instance, 36);
@@ -51,7 +51,7 @@ public class LightPickaxeItem extends FinalcraftModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Repairing accepts the light gem; a count of 1 keeps the ingredient to one item.
-				return Ingredient.func_193369_a(new ItemStack(LightGemItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(LightGemItem.item, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(FinalCraftItemGroup.tab)) {
 		}.setRegistryName("lightpickaxe"));

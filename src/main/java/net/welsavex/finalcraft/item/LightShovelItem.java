@@ -19,7 +19,7 @@ public class LightShovelItem extends FinalcraftModElements.ModElement {
 	 * Forge injects the registered shovel here; it stays null until registration completes.
 	 */
 	@ObjectHolder("finalcraft:lightshovel")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public LightShovelItem(FinalcraftModElements instance) {
 		super(instance, 39);
@@ -52,7 +52,7 @@ public class LightShovelItem extends FinalcraftModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// The repair ingredient reads the gem holder lazily, so a null at class load does
 				// no harm.
-				return Ingredient.func_193369_a(new ItemStack(LightGemItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(LightGemItem.item, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(FinalCraftItemGroup.tab)) {
 		}.setRegistryName("lightshovel"));

@@ -19,7 +19,7 @@ public class LightSwordItem extends FinalcraftModElements.ModElement {
 	 * Forge injects the registered sword; code must not read this before item registration.
 	 */
 	@ObjectHolder("finalcraft:lightsword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public LightSwordItem(FinalcraftModElements instance) {
 		super(instance, 38);
@@ -51,7 +51,7 @@ public class LightSwordItem extends FinalcraftModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// The light gem repairs the sword, as it does the other light tools.
-				return Ingredient.func_193369_a(new ItemStack(LightGemItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(LightGemItem.item, 1));
 			}
 		}, 3, -3f, new Item.Properties().func_200916_a(FinalCraftItemGroup.tab)) {
 		}.setRegistryName("lightsword"));

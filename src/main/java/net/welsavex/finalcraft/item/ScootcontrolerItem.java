@@ -10,11 +10,10 @@ import net.minecraftforge.registries.ObjectHolder;
 @FinalcraftModElements.ModElement.Tag
 public class ScootcontrolerItem extends FinalcraftModElements.ModElement {
 	/**
-	 * Injected by Forge after registration and matched to setRegistryName below. Items also use
-	 * the field name "block", as FinalLodItem.block shows.
+	 * Injected by Forge after registration and matched to setRegistryName below.
 	 */
 	@ObjectHolder("finalcraft:scootcontroler")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ScootcontrolerItem(FinalcraftModElements instance) {
 		super(instance, 181);

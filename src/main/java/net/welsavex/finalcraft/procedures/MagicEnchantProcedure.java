@@ -32,7 +32,7 @@ public class MagicEnchantProcedure extends FinalcraftModElements.ModElement {
 		// whatever its count. A non-living entity is compared through the empty stack and does not
 		// match. The flag is not cleared here, so every call adds the enchantment again.
 		if (entity.getPersistentData().func_74767_n("syougeki")
-				&& (new ItemStack(FinalLodItem.block, 1).func_77973_b() == (entity instanceof LivingEntity
+				&& (new ItemStack(FinalLodItem.item, 1).func_77973_b() == (entity instanceof LivingEntity
 						? ((LivingEntity) entity).func_184614_ca()
 						: ItemStack.field_190927_a).func_77973_b())) {
 			(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
@@ -41,7 +41,7 @@ public class MagicEnchantProcedure extends FinalcraftModElements.ModElement {
 		// This check is independent of the first one. With both flags set, the same held stack
 		// receives both enchantments.
 		if (entity.getPersistentData().func_74767_n("lightning")
-				&& (new ItemStack(FinalLodItem.block, 1).func_77973_b() == (entity instanceof LivingEntity
+				&& (new ItemStack(FinalLodItem.item, 1).func_77973_b() == (entity instanceof LivingEntity
 						? ((LivingEntity) entity).func_184614_ca()
 						: ItemStack.field_190927_a).func_77973_b())) {
 			(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)

@@ -54,7 +54,7 @@ public class WazaOnKeyPressedProcedure extends FinalcraftModElements.ModElement 
 									("\u885D\u6483\u6CE2\u9B54\u6CD5")),
 							false);
 				}
-			} else if (new ItemStack(FinalLodItem.block, 1).func_77973_b() == (entity instanceof LivingEntity
+			} else if (new ItemStack(FinalLodItem.item, 1).func_77973_b() == (entity instanceof LivingEntity
 					? ((LivingEntity) entity).func_184614_ca()
 					: ItemStack.field_190927_a).func_77973_b()) {
 				// With neither flag set, the player is told only when holding the final rod in the
@@ -88,7 +88,7 @@ public class WazaOnKeyPressedProcedure extends FinalcraftModElements.ModElement 
 									("\u885D\u6483\u6CE2\u9B54\u6CD5")),
 							false);
 				}
-			} else if (new ItemStack(FinalLodItem.block, 1).func_77973_b() == (entity instanceof LivingEntity
+			} else if (new ItemStack(FinalLodItem.item, 1).func_77973_b() == (entity instanceof LivingEntity
 					? ((LivingEntity) entity).func_184614_ca()
 					: ItemStack.field_190927_a).func_77973_b()) {
 				// Non-living entities compare against the empty stack, so they never match the
