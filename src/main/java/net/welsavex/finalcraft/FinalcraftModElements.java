@@ -39,8 +39,8 @@ public class FinalcraftModElements {
 	public FinalcraftModElements() {
 		sounds.put(new ResourceLocation("finalcraft", "scooter"), new SoundEvent(new ResourceLocation("finalcraft", "scooter")));
 		try {
-			ModFileScanData modFileInfo = ModList.get().getModFileById("finalcraft").getFile().getScanResult();
-			for (ModFileScanData.AnnotationData annotationData : modFileInfo.getAnnotations()) {
+			ModFileScanData scanData = ModList.get().getModFileById("finalcraft").getFile().getScanResult();
+			for (ModFileScanData.AnnotationData annotationData : scanData.getAnnotations()) {
 				if (annotationData.getAnnotationType().getClassName().equals(ModElement.Tag.class.getName())) {
 					Class<?> clazz = Class.forName(annotationData.getClassType().getClassName());
 					if (clazz.getSuperclass() == FinalcraftModElements.ModElement.class)

@@ -83,12 +83,12 @@ public class ScooterEntity extends FinalcraftModElements.ModElement {
 	private static class EntityAttributesRegisterHandler {
 		@SubscribeEvent
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 5.0D);
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 2.0D);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 60.0D);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 10.0D);
-			event.put(entity, ammma.func_233813_a_());
+			AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+			attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 5.0D);
+			attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 2.0D);
+			attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 60.0D);
+			attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 10.0D);
+			event.put(entity, attributes.func_233813_a_());
 		}
 	}
 

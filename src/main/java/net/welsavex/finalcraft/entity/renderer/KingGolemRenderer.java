@@ -116,24 +116,24 @@ public class KingGolemRenderer {
         }
 
         /**
-         * This runs before rendering and overwrites the x rotation of the arms and legs. When f1
-         * is 0, every swing term is 0 and the limbs hang straight.
+         * This runs before rendering and overwrites the x rotation of the arms and legs. When
+         * limbSwingAmount is 0, every swing term is 0 and the limbs hang straight.
          */
-        public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+        public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
             // Adding π puts RightArm half a cycle behind LeftArm, so the two arms swing opposite
             // each other.
-            this.RightArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
+            this.RightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
             // The legs use a cycle rate of 1 rather than 0.6662, so the legs and arms do not stay
             // in step. The factor of -1 makes LeftLeg mirror RightLeg.
-            this.LeftLeg.field_78795_f = MathHelper.func_76134_b(f * 1F) * -1F * f1;
-            // This turns degrees into radians. For example, f3 = 90 gives 90 / 57.2958 ≈ 1.571.
-            this.Head.field_78796_g = (f3 / (180F / (float) Math.PI));
-            this.Head.field_78795_f = (f4 / (180F / (float) Math.PI));
-            this.LeftArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
-            this.RightLeg.field_78795_f = MathHelper.func_76134_b(f * 1F) * 1F * f1;
+            this.LeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * -1F * limbSwingAmount;
+            // Degrees to radians: for example, netHeadYaw = 90 gives 90 / 57.2958 ≈ 1.571.
+            this.Head.field_78796_g = (netHeadYaw / (180F / (float) Math.PI));
+            this.Head.field_78795_f = (headPitch / (180F / (float) Math.PI));
+            this.LeftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+            this.RightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * 1F * limbSwingAmount;
             // Nouse shares the Head's pivot, so it turns and tilts with the Head to stay on the face.
-            this.Nouse.field_78796_g = (f3 / (180F / (float) Math.PI));
-            this.Nouse.field_78795_f = (f4 / (180F / (float) Math.PI));
+            this.Nouse.field_78796_g = (netHeadYaw / (180F / (float) Math.PI));
+            this.Nouse.field_78795_f = (headPitch / (180F / (float) Math.PI));
         }
     }
 }

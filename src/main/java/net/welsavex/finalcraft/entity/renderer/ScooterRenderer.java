@@ -79,7 +79,7 @@ public class ScooterRenderer {
             Head.func_78793_a(0.0F, -6.0F, 0.0F);
             Head.func_228301_a_(-4.0F, -8.0F, -4.0F, 8.0F, 8.0F, 8.0F, 0.0F);
             // 0.4886922 radians is about 28 degrees. This value is lost on the first
-            // func_225597_a_ call, which writes f3 into Head's y rotation.
+            // func_225597_a_ call, which writes netHeadYaw into Head's y rotation.
             setRotateAngle(Head, 0.0f, 0.4886922F, 0.0f);
             LeftArm = new ModelRenderer(this, 0, 0);
             LeftArm.func_78793_a(-2.0F, -6.0F, 3.0F);
@@ -126,26 +126,26 @@ public class ScooterRenderer {
             modelRenderer.field_78808_h = z;
         }
         /**
-         * When f1 is 0, every swing term is 0. The legs then lie flat at x = 0 and lose their
-         * constructor tilt.
+         * When limbSwingAmount is 0, every swing term is 0. The legs then lie flat at x = 0 and lose
+         * their constructor tilt.
          */
-        public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+        public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
             // Adding π puts RightArm half a cycle behind LeftArm, so the two arms swing opposite
             // each other. This changes x only, and the arms' 64-degree yaw stays in place.
-            this.RightArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-            // The legs swing at a rate of 1 per unit of f, while the arms swing at 0.6662. The
-            // factor of -1 makes LeftLeg mirror RightLeg.
-            this.LeftLeg.field_78795_f = MathHelper.func_76134_b(f * 1F) * -1F * f1;
-            // This turns degrees into radians. For example, f3 = 45 gives about 0.785.
-            this.Head.field_78796_g = (f3 / (180F / (float) Math.PI));
-            this.Head.field_78795_f = (f4 / (180F / (float) Math.PI));
-            this.LeftArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
-            this.RightLeg.field_78795_f = MathHelper.func_76134_b(f * 1F) * 1F * f1;
-            // The three deck parts take the same f3 angle, applied as roll around z, so the deck
-            // banks as one piece.
-            this.back.field_78808_h = (f3 / (180F / (float) Math.PI));
-            this.scootermain.field_78808_h = (f3 / (180F / (float) Math.PI));
-            this.flont.field_78808_h = (f3 / (180F / (float) Math.PI));
+            this.RightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+            // The legs swing at a rate of 1 per unit of limbSwing, while the arms swing at 0.6662.
+            // The factor of -1 makes LeftLeg mirror RightLeg.
+            this.LeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * -1F * limbSwingAmount;
+            // This turns degrees into radians. For example, netHeadYaw = 45 gives about 0.785.
+            this.Head.field_78796_g = (netHeadYaw / (180F / (float) Math.PI));
+            this.Head.field_78795_f = (headPitch / (180F / (float) Math.PI));
+            this.LeftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+            this.RightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * 1F * limbSwingAmount;
+            // The three deck parts take the same netHeadYaw angle, applied as roll around z, so the
+            // deck banks as one piece.
+            this.back.field_78808_h = (netHeadYaw / (180F / (float) Math.PI));
+            this.scootermain.field_78808_h = (netHeadYaw / (180F / (float) Math.PI));
+            this.flont.field_78808_h = (netHeadYaw / (180F / (float) Math.PI));
         }
     }
 }

@@ -139,21 +139,21 @@ public class FinalBiomeBiome extends FinalcraftModElements.ModElement {
 		 * configuration to save.
 		 */
 		public static Codec<LeaveVineTreeDecorator> codec = Codec.unit(() -> CustomLeaveVineTreeDecorator.instance);  
-		public static TreeDecoratorType tdt = new TreeDecoratorType(codec);
+		public static TreeDecoratorType type = new TreeDecoratorType(codec);
 		
 		static {
 			// The name carries no namespace, unlike the biome's name.
-			tdt.setRegistryName("finalbiome_lvtd");
+			type.setRegistryName("finalbiome_lvtd");
 			// This runs once, on class initialisation. So the class must first be loaded while
 			// tree decorator registration is still open.
-			ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);
+			ForgeRegistries.TREE_DECORATOR_TYPES.register(type);
 		}
 		
 	    /**
 	     * This returns the registered type so that serialisation finds the unit codec above.
 	     */
 	    protected TreeDecoratorType<?> func_230380_a_() {
-	        return tdt;
+	        return type;
 	     }
 	    
 	    @Override
@@ -174,15 +174,15 @@ public class FinalBiomeBiome extends FinalcraftModElements.ModElement {
 		 * A unit codec always decodes to the shared instance.
 		 */
 		public static Codec<CustomTrunkVineTreeDecorator> codec = Codec.unit(() -> CustomTrunkVineTreeDecorator.instance);  
-		public static TreeDecoratorType tdt = new TreeDecoratorType(CustomTrunkVineTreeDecorator.codec);
+		public static TreeDecoratorType type = new TreeDecoratorType(CustomTrunkVineTreeDecorator.codec);
 		static {
-			tdt.setRegistryName("finalbiome_tvtd");
+			type.setRegistryName("finalbiome_tvtd");
 			// Registered once, when the class is loaded.
-			ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);
+			ForgeRegistries.TREE_DECORATOR_TYPES.register(type);
 		}
 		
 		 protected TreeDecoratorType<?> func_230380_a_() {
-		        return tdt;
+		        return type;
 		     }
 	
 		@Override
@@ -201,12 +201,12 @@ public class FinalBiomeBiome extends FinalcraftModElements.ModElement {
 	private static class CustomCocoaTreeDecorator extends CocoaTreeDecorator {
 		public static final CustomCocoaTreeDecorator instance = new CustomCocoaTreeDecorator(); 
 		public static Codec<CustomCocoaTreeDecorator> codec = Codec.unit(() -> CustomCocoaTreeDecorator.instance);  
-		public static TreeDecoratorType tdt = new TreeDecoratorType(CustomCocoaTreeDecorator.codec);
+		public static TreeDecoratorType type = new TreeDecoratorType(CustomCocoaTreeDecorator.codec);
 		static {
 			// Registered once, when the class is loaded. The field instance is created before this
 			// block runs.
-			tdt.setRegistryName("finalbiome_ctd");
-			ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);
+			type.setRegistryName("finalbiome_ctd");
+			ForgeRegistries.TREE_DECORATOR_TYPES.register(type);
 		}
 		
 		public CustomCocoaTreeDecorator() {
@@ -217,7 +217,7 @@ public class FinalBiomeBiome extends FinalcraftModElements.ModElement {
 	      }
 		
 		protected TreeDecoratorType<?> func_230380_a_() {
-	        return tdt;
+	        return type;
 	     }
 		
 	    /**
@@ -227,12 +227,12 @@ public class FinalBiomeBiome extends FinalcraftModElements.ModElement {
 	    public void func_225576_a_(ISeedReader world, Random rand, List<BlockPos> trunkPositions, List<BlockPos> leavePositions, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
 	        if (!(rand.nextFloat() >= 0.2F)) {
 	           // The first trunk entry is taken as the base height.
-	           int i = trunkPositions.get(0).func_177956_o();
-	           trunkPositions.stream().filter((blockPos0) -> {
+	           int baseY = trunkPositions.get(0).func_177956_o();
+	           trunkPositions.stream().filter((trunkPos) -> {
 	              // This keeps only trunk blocks at most 2 above the base. With a base y of 64,
 	              // the blocks at y 64 to 66 qualify.
-	              return blockPos0.func_177956_o() - i <= 2;
-	           }).forEach((blockPos0) -> {
+	              return trunkPos.func_177956_o() - baseY <= 2;
+	           }).forEach((trunkPos) -> {
 	              for(Direction direction : Direction.Plane.HORIZONTAL) {
 	                 // Each of the four horizontal sides gets its own 0.25 roll. So a qualifying
 	                 // block can be decorated on 0 to 4 sides.
@@ -240,11 +240,11 @@ public class FinalBiomeBiome extends FinalcraftModElements.ModElement {
 	                    Direction direction1 = direction.func_176734_d();
 	                    // The offset is only horizontal. The y value stays the same as the trunk
 	                    // block's.
-	                    BlockPos blockpos1 = blockPos0.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+	                    BlockPos sidePos = trunkPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
 	                    // Placement only happens where this test passes, so blocks that are
 	                    // already in place are not overwritten.
-	                    if (Feature.func_236297_b_(world, blockpos1)) {
-	                       this.func_227423_a_(world, blockpos1, Blocks.field_150350_a.func_176223_P(), changedBlocks, boundingBox);
+	                    if (Feature.func_236297_b_(world, sidePos)) {
+	                       this.func_227423_a_(world, sidePos, Blocks.field_150350_a.func_176223_P(), changedBlocks, boundingBox);
 	                       
 	                    }
 	                 }

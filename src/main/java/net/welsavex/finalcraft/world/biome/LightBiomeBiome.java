@@ -127,18 +127,18 @@ public class LightBiomeBiome extends FinalcraftModElements.ModElement {
 	private static class CustomLeaveVineTreeDecorator extends LeaveVineTreeDecorator {
 		public static final CustomLeaveVineTreeDecorator instance = new CustomLeaveVineTreeDecorator(); 
 		public static Codec<LeaveVineTreeDecorator> codec = Codec.unit(() -> CustomLeaveVineTreeDecorator.instance);  
-		public static TreeDecoratorType tdt = new TreeDecoratorType(codec);
+		public static TreeDecoratorType type = new TreeDecoratorType(codec);
 		
 		static {
 			// The "lightbiome_" prefix keeps these names distinct from the "finalbiome_" decorator
 			// types.
-			tdt.setRegistryName("lightbiome_lvtd");
+			type.setRegistryName("lightbiome_lvtd");
 			// Runs when the class is loaded, which happens during biome registration.
-			ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);
+			ForgeRegistries.TREE_DECORATOR_TYPES.register(type);
 		}
 		
 	    protected TreeDecoratorType<?> func_230380_a_() {
-	        return tdt;
+	        return type;
 	     }
 	    
 	    @Override
@@ -150,15 +150,15 @@ public class LightBiomeBiome extends FinalcraftModElements.ModElement {
 	private static class CustomTrunkVineTreeDecorator extends TrunkVineTreeDecorator {
 		public static final CustomTrunkVineTreeDecorator instance = new CustomTrunkVineTreeDecorator(); 
 		public static Codec<CustomTrunkVineTreeDecorator> codec = Codec.unit(() -> CustomTrunkVineTreeDecorator.instance);  
-		public static TreeDecoratorType tdt = new TreeDecoratorType(CustomTrunkVineTreeDecorator.codec);
+		public static TreeDecoratorType type = new TreeDecoratorType(CustomTrunkVineTreeDecorator.codec);
 		static {
 			// The name must stay unique among tree decorator types.
-			tdt.setRegistryName("lightbiome_tvtd");
-			ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);
+			type.setRegistryName("lightbiome_tvtd");
+			ForgeRegistries.TREE_DECORATOR_TYPES.register(type);
 		}
 		
 		 protected TreeDecoratorType<?> func_230380_a_() {
-		        return tdt;
+		        return type;
 		     }
 	
 		@Override
@@ -177,11 +177,11 @@ public class LightBiomeBiome extends FinalcraftModElements.ModElement {
 	private static class CustomCocoaTreeDecorator extends CocoaTreeDecorator {
 		public static final CustomCocoaTreeDecorator instance = new CustomCocoaTreeDecorator(); 
 		public static Codec<CustomCocoaTreeDecorator> codec = Codec.unit(() -> CustomCocoaTreeDecorator.instance);  
-		public static TreeDecoratorType tdt = new TreeDecoratorType(CustomCocoaTreeDecorator.codec);
+		public static TreeDecoratorType type = new TreeDecoratorType(CustomCocoaTreeDecorator.codec);
 		static {
 			// Registered once, when the class is loaded.
-			tdt.setRegistryName("lightbiome_ctd");
-			ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);
+			type.setRegistryName("lightbiome_ctd");
+			ForgeRegistries.TREE_DECORATOR_TYPES.register(type);
 		}
 		
 		public CustomCocoaTreeDecorator() {
@@ -191,26 +191,26 @@ public class LightBiomeBiome extends FinalcraftModElements.ModElement {
 	      }
 		
 		protected TreeDecoratorType<?> func_230380_a_() {
-	        return tdt;
+	        return type;
 	     }
 		
 	    public void func_225576_a_(ISeedReader world, Random rand, List<BlockPos> trunkPositions, List<BlockPos> leavePositions, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
 	        // The method returns early four times in five. If this branch runs, trunkPositions
 	        // must not be empty.
 	        if (!(rand.nextFloat() >= 0.2F)) {
-	           int i = trunkPositions.get(0).func_177956_o();
-	           trunkPositions.stream().filter((blockPos0) -> {
+	           int baseY = trunkPositions.get(0).func_177956_o();
+	           trunkPositions.stream().filter((trunkPos) -> {
 	              // Only trunk blocks within 2 of the first entry's y value are kept.
-	              return blockPos0.func_177956_o() - i <= 2;
-	           }).forEach((blockPos0) -> {
+	              return trunkPos.func_177956_o() - baseY <= 2;
+	           }).forEach((trunkPos) -> {
 	              for(Direction direction : Direction.Plane.HORIZONTAL) {
 	                 if (rand.nextFloat() <= 0.25F) {
 	                    Direction direction1 = direction.func_176734_d();
-	                    BlockPos blockpos1 = blockPos0.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+	                    BlockPos sidePos = trunkPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
 	                    // This test runs before placement, so occupied positions are left
 	                    // unchanged.
-	                    if (Feature.func_236297_b_(world, blockpos1)) {
-	                       this.func_227423_a_(world, blockpos1, Blocks.field_150350_a.func_176223_P(), changedBlocks, boundingBox);
+	                    if (Feature.func_236297_b_(world, sidePos)) {
+	                       this.func_227423_a_(world, sidePos, Blocks.field_150350_a.func_176223_P(), changedBlocks, boundingBox);
 	                       
 	                    }
 	                 }
