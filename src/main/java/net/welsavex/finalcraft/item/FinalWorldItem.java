@@ -36,10 +36,8 @@ public class FinalWorldItem extends Item {
 			if (world.func_175623_d(pos)) {
 				FinalWorldDimension.portal.portalSpawn(world, pos);
 			}
-			
-				// Durability is spent even when the position is not air and no portal appears.
-				itemstack.func_222118_a(1, entity, e -> e.func_213334_d(context.func_221531_n()));
-		
+			// Durability is spent even when the position is not air and no portal appears.
+			itemstack.func_222118_a(1, entity, e -> e.func_213334_d(context.func_221531_n()));
 			return ActionResultType.SUCCESS;
 		}
 	}
