@@ -19,7 +19,7 @@ public class LightningItem extends Item {
 	@ObjectHolder("finalcraft:lightning")
 	public static final Item item = null;
 	public LightningItem() {
-		// Stacks of up to 64 go in the mod's creative tab.
+		// 64 uses, in the mod's creative tab.
 		super(new Item.Properties().func_200916_a(FinalCraftItemGroup.tab).func_200918_c(64));
 	}
 

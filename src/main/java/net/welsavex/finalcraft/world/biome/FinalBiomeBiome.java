@@ -225,7 +225,7 @@ public class FinalBiomeBiome extends FinalcraftModElements.ModElement {
 	     * must not be empty, because get(0) would throw.
 	     */
 	    public void func_225576_a_(ISeedReader world, Random rand, List<BlockPos> trunkPositions, List<BlockPos> leavePositions, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
-	        if (!(rand.nextFloat() >= 0.2F)) {
+	        if (rand.nextFloat() < 0.2F) {
 	           // The first trunk entry is taken as the base height.
 	           int baseY = trunkPositions.get(0).func_177956_o();
 	           trunkPositions.stream().filter((trunkPos) -> {

@@ -197,7 +197,7 @@ public class LightBiomeBiome extends FinalcraftModElements.ModElement {
 	    public void func_225576_a_(ISeedReader world, Random rand, List<BlockPos> trunkPositions, List<BlockPos> leavePositions, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
 	        // The method returns early four times in five. If this branch runs, trunkPositions
 	        // must not be empty.
-	        if (!(rand.nextFloat() >= 0.2F)) {
+	        if (rand.nextFloat() < 0.2F) {
 	           int baseY = trunkPositions.get(0).func_177956_o();
 	           trunkPositions.stream().filter((trunkPos) -> {
 	              // Only trunk blocks within 2 of the first entry's y value are kept.
