@@ -85,7 +85,7 @@ public class FinalGunItem extends FinalcraftModElements.ModElement {
 			// Starting the use action is what makes onUsingTick run; the shot itself happens
 			// there, not here.
 			entity.func_184598_c(hand);
-			return new ActionResult(ActionResultType.SUCCESS, entity.func_184586_b(hand));
+			return new ActionResult<>(ActionResultType.SUCCESS, entity.func_184586_b(hand));
 		}
 
 		public UseAction func_77661_b(ItemStack itemstack) {
